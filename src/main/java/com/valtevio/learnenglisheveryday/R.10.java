@@ -1,0 +1,105 @@
+package com.valtevio.learnenglisheveryday;
+
+/**
+ * Generated resource class R holding layout resource identifiers.
+ */
+public final class R {
+
+    public static final class layout {
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_wmekikb36 = 0x7f0c0295;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_wxbnst19 = 0x7f0c0296;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_xdxwam12 = 0x7f0c0297;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_xexkip15 = 0x7f0c0298;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_xffkph7 = 0x7f0c0299;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_xjccrhb33 = 0x7f0c029a;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_xwlcuc2 = 0x7f0c029b;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_ygyfwfb31 = 0x7f0c029c;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_hiowen13_activity_zjahzf5 = 0x7f0c029d;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_amioubb27 = 0x7f0c029e;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_bdtphm12 = 0x7f0c029f;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_bylvnh7 = 0x7f0c02a0;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_bzvytd3 = 0x7f0c02a1;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_dencpp15 = 0x7f0c02a2;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_dhgygib34 = 0x7f0c02a3;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_dmbdllb37 = 0x7f0c02a4;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_ebsqqr17 = 0x7f0c02a5;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_evhvwnb39 = 0x7f0c02a6;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_fwcxdeb30 = 0x7f0c02a7;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_gmybxf5 = 0x7f0c02a8;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_hemstjb35 = 0x7f0c02a9;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_hqqgdg6 = 0x7f0c02aa;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_iakcpt19 = 0x7f0c02ab;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_ibvtla0 = 0x7f0c02ac;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_itvdsw22 = 0x7f0c02ad;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_jbrfox23 = 0x7f0c02ae;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_kanlhfb31 = 0x7f0c02af;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_lcblzgb32 = 0x7f0c02b0;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_lvzwnab26 = 0x7f0c02b1;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_mljiodb29 = 0x7f0c02b2;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_mlotln13 = 0x7f0c02b3;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_phguel11 = 0x7f0c02b4;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_pmykfc2 = 0x7f0c02b5;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_rpwwrs18 = 0x7f0c02b6;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_stsqyo14 = 0x7f0c02b7;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_tdnkse4 = 0x7f0c02b8;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_tohnui8 = 0x7f0c02b9;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_toizbcb28 = 0x7f0c02ba;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_tuykvmb38 = 0x7f0c02bb;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_uecozk10 = 0x7f0c02bc;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_uqmjej9 = 0x7f0c02bd;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_utmymz25 = 0x7f0c02be;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_vhiesb1 = 0x7f0c02bf;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_vxatjq16 = 0x7f0c02c0;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_wlqjev21 = 0x7f0c02c1;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_xbbegkb36 = 0x7f0c02c2;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_xhxfky24 = 0x7f0c02c3;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_zngwkhb33 = 0x7f0c02c4;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_izxakjb35_activity_zwsvnu20 = 0x7f0c02c5;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_abxjbz25 = 0x7f0c02c6;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_cbyybw22 = 0x7f0c02c7;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_ccjbka0 = 0x7f0c02c8;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_esmvkib34 = 0x7f0c02c9;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_etjqydb29 = 0x7f0c02ca;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_eyglbnb39 = 0x7f0c02cb;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_ezxpuc2 = 0x7f0c02cc;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_fggcnfb31 = 0x7f0c02cd;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_glmuti8 = 0x7f0c02ce;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_hqbars18 = 0x7f0c02cf;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_hykapj9 = 0x7f0c02d0;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_ifwufh7 = 0x7f0c02d1;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_iilbsd3 = 0x7f0c02d2;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_ixpmer17 = 0x7f0c02d3;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_izrgon13 = 0x7f0c02d4;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_jlcslk10 = 0x7f0c02d5;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_ljcjdb1 = 0x7f0c02d6;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_lktmwmb38 = 0x7f0c02d7;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_lrcgqy24 = 0x7f0c02d8;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_lspkax23 = 0x7f0c02d9;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_mghgjt19 = 0x7f0c02da;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_msneao14 = 0x7f0c02db;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_nkpshbb27 = 0x7f0c02dc;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_nzgnceb30 = 0x7f0c02dd;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_phmegjb35 = 0x7f0c02de;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_pjagme4 = 0x7f0c02df;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_qesilq16 = 0x7f0c02e0;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_qpxaulb37 = 0x7f0c02e1;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_qupsnv21 = 0x7f0c02e2;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_qvtsvm12 = 0x7f0c02e3;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_rihcig6 = 0x7f0c02e4;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_rxazfhb33 = 0x7f0c02e5;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_secnvp15 = 0x7f0c02e6;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_txqsgl11 = 0x7f0c02e7;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_ufoygcb28 = 0x7f0c02e8;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_vwlaiab26 = 0x7f0c02e9;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_xbjxsu20 = 0x7f0c02ea;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_yzasjkb36 = 0x7f0c02eb;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_zitisf5 = 0x7f0c02ec;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jcsxyc2_activity_zloefgb32 = 0x7f0c02ed;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jppgtt19_activity_antime4 = 0x7f0c02ee;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jppgtt19_activity_cirlglb37 = 0x7f0c02ef;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jppgtt19_activity_czribv21 = 0x7f0c02f0;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jppgtt19_activity_dvries18 = 0x7f0c02f1;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jppgtt19_activity_ecpokr17 = 0x7f0c02f2;
+        public static final int kbqmyqjavvnfgahmxxcthbrsklqgoljibxaleuxwtmgbquottrltnesbxwxl_com_valtevio_learnenglisheveryday_module_jppgtt19_activity_fhlqzx23 = 0x7f0c02f3;
+    }
+}

@@ -1,0 +1,106 @@
+package com.valtevio.learnenglisheveryday;
+
+/**
+ * Generated resource holder class.
+ */
+public final class R {
+
+    public static final class layout {
+        public static final int module_8_activity_32=0x7f0c03b4;
+        public static final int module_8_activity_23=0x7f0c03b5;
+        public static final int module_32_activity_6=0x7f0c03b6;
+        public static final int module_32_activity_25=0x7f0c03b7;
+        public static final int module_32_activity_15=0x7f0c03b8;
+        public static final int module_32_activity_2=0x7f0c03b9;
+        public static final int module_32_activity_10=0x7f0c03ba;
+        public static final int module_32_activity_33=0x7f0c03bb;
+        public static final int module_32_activity_4=0x7f0c03bc;
+        public static final int module_32_activity_37=0x7f0c03bd;
+        public static final int module_32_activity_31=0x7f0c03be;
+        public static final int module_32_activity_38=0x7f0c03bf;
+        public static final int module_32_activity_27=0x7f0c03c0;
+        public static final int module_32_activity_12=0x7f0c03c1;
+        public static final int module_32_activity_3=0x7f0c03c2;
+        public static final int module_32_activity_16=0x7f0c03c3;
+        public static final int module_32_activity_14=0x7f0c03c4;
+        public static final int module_32_activity_19=0x7f0c03c5;
+        public static final int module_32_activity_28=0x7f0c03c6;
+        public static final int module_32_activity_24=0x7f0c03c7;
+        public static final int module_32_activity_21=0x7f0c03c8;
+        public static final int module_32_activity_32=0x7f0c03c9;
+        public static final int module_32_activity_39=0x7f0c03ca;
+        public static final int module_32_activity_9=0x7f0c03cb;
+        public static final int module_32_activity_17=0x7f0c03cc;
+        public static final int module_32_activity_11=0x7f0c03cd;
+        public static final int module_32_activity_36=0x7f0c03ce;
+        public static final int module_32_activity_8=0x7f0c03cf;
+        public static final int module_32_activity_0=0x7f0c03d0;
+        public static final int module_32_activity_26=0x7f0c03d1;
+        public static final int module_32_activity_20=0x7f0c03d2;
+        public static final int module_32_activity_18=0x7f0c03d3;
+        public static final int module_32_activity_22=0x7f0c03d4;
+        public static final int module_32_activity_34=0x7f0c03d5;
+        public static final int module_32_activity_1=0x7f0c03d6;
+        public static final int module_32_activity_7=0x7f0c03d7;
+        public static final int module_32_activity_23=0x7f0c03d8;
+        public static final int module_32_activity_30=0x7f0c03d9;
+        public static final int module_32_activity_35=0x7f0c03da;
+        public static final int module_32_activity_13=0x7f0c03db;
+        public static final int module_32_activity_5=0x7f0c03dc;
+        public static final int module_32_activity_29=0x7f0c03dd;
+        public static final int module_23_activity_15=0x7f0c03de;
+        public static final int module_23_activity_21=0x7f0c03df;
+        public static final int module_23_activity_35=0x7f0c03e0;
+        public static final int module_23_activity_25=0x7f0c03e1;
+        public static final int module_23_activity_37=0x7f0c03e2;
+        public static final int module_23_activity_36=0x7f0c03e3;
+        public static final int module_23_activity_16=0x7f0c03e4;
+        public static final int module_23_activity_12=0x7f0c03e5;
+        public static final int module_23_activity_1=0x7f0c03e6;
+        public static final int module_23_activity_10=0x7f0c03e7;
+        public static final int module_23_activity_5=0x7f0c03e8;
+        public static final int module_23_activity_11=0x7f0c03e9;
+        public static final int module_23_activity_29=0x7f0c03ea;
+        public static final int module_23_activity_13=0x7f0c03eb;
+        public static final int module_23_activity_34=0x7f0c03ec;
+        public static final int module_23_activity_28=0x7f0c03ed;
+        public static final int module_23_activity_6=0x7f0c03ee;
+        public static final int module_23_activity_0=0x7f0c03ef;
+        public static final int module_23_activity_4=0x7f0c03f0;
+        public static final int module_23_activity_38=0x7f0c03f1;
+        public static final int module_23_activity_3=0x7f0c03f2;
+        public static final int module_23_activity_18=0x7f0c03f3;
+        public static final int module_23_activity_31=0x7f0c03f4;
+        public static final int module_23_activity_7=0x7f0c03f5;
+        public static final int module_23_activity_26=0x7f0c03f6;
+        public static final int module_23_activity_33=0x7f0c03f7;
+        public static final int module_23_activity_39=0x7f0c03f8;
+        public static final int module_23_activity_22=0x7f0c03f9;
+        public static final int module_23_activity_20=0x7f0c03fa;
+        public static final int module_23_activity_17=0x7f0c03fb;
+        public static final int module_23_activity_24=0x7f0c03fc;
+        public static final int module_23_activity_23=0x7f0c03fd;
+        public static final int module_23_activity_27=0x7f0c03fe;
+        public static final int module_23_activity_32=0x7f0c03ff;
+        public static final int module_23_activity_2=0x7f0c0400;
+        public static final int module_23_activity_9=0x7f0c0401;
+        public static final int module_23_activity_19=0x7f0c0402;
+        public static final int module_23_activity_8=0x7f0c0403;
+        public static final int module_23_activity_14=0x7f0c0404;
+        public static final int module_23_activity_30=0x7f0c0405;
+        public static final int module_11_activity_31=0x7f0c0406;
+        public static final int module_11_activity_19=0x7f0c0407;
+        public static final int module_11_activity_0=0x7f0c0408;
+        public static final int module_11_activity_22=0x7f0c0409;
+        public static final int module_11_activity_3=0x7f0c040a;
+        public static final int module_11_activity_39=0x7f0c040b;
+        public static final int module_11_activity_11=0x7f0c040c;
+        public static final int module_11_activity_14=0x7f0c040d;
+        public static final int module_11_activity_8=0x7f0c040e;
+        public static final int module_11_activity_16=0x7f0c040f;
+        public static final int module_11_activity_5=0x7f0c0410;
+        public static final int module_11_activity_9=0x7f0c0411;
+        public static final int module_11_activity_35=0x7f0c0412;
+    }
+
+}

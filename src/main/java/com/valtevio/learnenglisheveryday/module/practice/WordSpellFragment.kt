@@ -1,0 +1,264 @@
+package com.valtevio.learnenglisheveryday.module.practice
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.AdOptionUtil
+import com.valtevio.learnenglisheveryday.R
+import com.valtevio.learnenglisheveryday.data.bean.Letter
+import com.valtevio.learnenglisheveryday.data.bean.Word
+import com.valtevio.learnenglisheveryday.databinding.FragmentWordSpellBinding
+import com.valtevio.learnenglisheveryday.databinding.ItemLetterBinding
+import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
+import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
+import com.valtevio.learnenglisheveryday.module.base.showPageAd
+import com.valtevio.learnenglisheveryday.utils.DialogHelper
+import com.valtevio.learnenglisheveryday.utils.TtsPlayer
+import kotlinx.coroutines.delay
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellViewModel>() {
+    companion object {
+        fun start(any: Any, list: List<Word>) {
+            IntentStarter.create(any).with("SELECTED_WORD_LIST", list).startFragment(
+                WordSpellFragment::class.java
+            )
+        }
+    }
+
+    override val viewModel: WordSpellViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mDatabind.setPage(this)
+        mDatabind.setViewModel(viewModel)
+        mDatabind.setLifecycleOwner(this)
+        initCorrectRv()
+        initLetterRv()
+        TtsPlayer.init(requireContext())
+        showPageAd("ad_pinxie")
+    }
+
+    override fun onDestroy() {
+        // The TTS engine started in onActivityCreated is released here.
+        TtsPlayer.shutdown()
+        super.onDestroy()
+    }
+
+    override fun enableTitleBar(): Boolean = false
+
+    override fun onBackPressed(fromBar: Boolean): Boolean {
+        // Back is always consumed. The activity only closes if the user confirms in the dialog.
+        DialogHelper.showQuitTipDialog(requireActivity()) { isConfirm ->
+            if (isConfirm) activity?.finish()
+        }
+        return true
+    }
+
+    private fun initCorrectRv() {
+        mDatabind.rvLetterCorrect.adapter = object : CommonAdapter<Letter>(
+            itemCallbackWithData = ListHelper.createItemCallbackWithData(),
+            bindingVar = 18,
+            onItemClickListener = { _, _, _, _ -> }
+        ) {
+            override fun getLayoutId(viewType: Int) = R.layout.item_letter_correct
+        }
+    }
+
+    private fun initLetterRv() {
+        mDatabind.rvLetter.adapter = object : CommonAdapter<Letter>(
+            itemCallbackWithData = ListHelper.createItemCallbackWithData(),
+            bindingVar = 18,
+            bindingExtras = mapOf(
+                15 to viewModel.focusIndex,
+                1 to viewModel.showAnswer,
+            ),
+            onItemClickListener = { _, _, _, _ -> }
+        ) {
+            override fun getLayoutId(viewType: Int) = R.layout.item_letter
+
+            override fun onBindViewHolder(
+                holder: BaseViewHolder<ViewDataBinding>,
+                position: Int
+            ) {
+                super.onBindViewHolder(holder, position)
+                val databind = holder.binding as ItemLetterBinding
+                // This clear runs while the tag still holds the previous position. The watcher
+                // then sees empty text and ignores it, so the old cell's input is not overwritten.
+                databind.etInput.text.clear()
+
+                // The watcher is attached only once per recycled EditText. It reads the cell
+                // position from the tag, which is rebound on every bind, so it never keeps a stale
+                // captured position.
+                if (databind.etInput.tag == null) {
+                    databind.etInput.addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            count: Int,
+                            after: Int
+                        ) = Unit
+
+                        override fun onTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            before: Int,
+                            count: Int
+                        ) = Unit
+
+                        override fun afterTextChanged(s: Editable?) {
+                            if (!s.isNullOrEmpty()) {
+                                val index = databind.etInput.tag as Int
+
+                                viewModel.letters.value?.let { lts ->
+                                    if (index != lts.size - 1) {
+                                        viewModel.focusIndex.setValue(index + 1)
+                                    }
+                                }
+
+                                viewModel.userInput[index] = s.toString()
+
+                                // Any blank cell keeps showAnswer false, so the answer appears
+                                // only once every cell is filled.
+                                val allFilled = viewModel.userInput.none { it.isEmpty() }
+
+                                viewModel.showAnswer.setValue(allFilled)
+
+                                if (allFilled) {
+                                    // Both sides are compared as list strings, e.g. ["c","a","t"]
+                                    // gives "[c, a, t]" on each side. If letters is null, the
+                                    // right side becomes "null" and never matches.
+                                    val isCorrect = viewModel.userInput.toString() ==
+                                            viewModel.letters.value?.map { it.letter }.toString()
+
+
+                                    if (isCorrect) {
+                                        viewModel.hintShown.setValue(true)
+                                        viewModel.solvedCount++
+                                        viewModel.nextEnabled.setValue(false)
+
+                                        finishOrNext()
+                                    } else {
+                                        viewModel.hintShown.setValue(false)
+                                        viewModel.autoPlay.setValue(true)
+                                        // A wrong answer on the last word marks the session
+                                        // completed, so the next tap in finishOrNext goes to the
+                                        // score page.
+                                        if (viewModel.currentIndex == viewModel.wordCount - 1) viewModel.completed.setValue(true)
+                                        viewModel.nextEnabled.setValue(true)
+                                    }
+                                }
+                            }
+                        }
+                    })
+                }
+
+                // The tag must be set after the watcher check, because a null tag marks a view
+                // that has no watcher yet.
+                databind.etInput.tag = position
+
+                databind.etInput.setOnKeyListener { _, keyCode, event ->
+                    return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_DEL) {
+                        if (event.action == KeyEvent.ACTION_DOWN) {
+                            databind.etInput.text.clear()
+
+                            val index = databind.etInput.tag as Int
+                            viewModel.userInput[index] = ""
+
+                            // Deleting in the first cell clears it but keeps focus there.
+                            if (index != 0) {
+                                viewModel.focusIndex.setValue(index - 1)
+                            }
+
+                        }
+                        // DEL is consumed on both key down and key up, so the EditText's own
+                        // delete handling never runs. Only key down clears the cell.
+                        true
+                    } else {
+                        false
+                    }
+                }
+            }
+        }
+
+        viewModel.letters.observe(requireActivity()) {
+            // Words of 10 or more letters wrap in a 10-column grid. Shorter words sit in one
+            // horizontal row. Both lists use the same layout so the cells line up.
+            if (it.size >= 10) {
+                mDatabind.rvLetter.layoutManager = GridLayoutManager(requireContext(), 10)
+                mDatabind.rvLetterCorrect.layoutManager = GridLayoutManager(requireContext(), 10)
+            } else {
+                mDatabind.rvLetter.layoutManager =
+                    LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                mDatabind.rvLetterCorrect.layoutManager =
+                    LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            }
+
+            (mDatabind.rvLetter.adapter as CommonAdapter<Letter>).submitList(it)
+            (mDatabind.rvLetterCorrect.adapter as CommonAdapter<Letter>).submitList(it)
+        }
+    }
+
+    private fun finishOrNext() {
+        when {
+            viewModel.completed.value == true -> {
+                ScoreFragment.start(this, viewModel.progressPercent)
+                activity?.finish()
+            }
+            viewModel.currentIndex < viewModel.wordCount - 1 -> {
+                viewModel.nextWord()
+            }
+            else -> {
+                ScoreFragment.start(this, viewModel.progressPercent)
+                activity?.finish()
+            }
+        }
+    }
+
+    fun speakCurrentWord() {
+        TtsPlayer.toggleSpeak(requireContext(), viewModel.currentWord.value?.word)
+    }
+
+    fun resetCurrentWord() {
+        viewModel.currentWord.value?.let { viewModel.resetForWord(it) }
+    }
+
+    fun onNextClick() {
+        finishOrNext()
+    }
+
+    private var counter = 0
+
+    fun onNextWithAd() {
+        if (AdOptionUtil.isEnabled("show_danci_inter")) {
+            counter++
+            if (counter % 3 == 0) {
+                showInterstitialAd("show_danci_inter", afDismiss = ::showAnswerFeedback)
+            } else {
+                showAnswerFeedback()
+            }
+        } else {
+            showAnswerFeedback()
+        }
+    }
+
+    /**
+     * 开启 autoPlay，500 毫秒后再关闭
+     */
+    private fun showAnswerFeedback() {
+        viewModel.autoPlay.setValue(true)
+        viewModel.execute {
+            delay(500)
+        }.onSuccess {
+            viewModel.autoPlay.setValue(false)
+        }
+    }
+}
