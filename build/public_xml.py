@@ -1,0 +1,48 @@
+#!/usr/bin/env python3
+"""Writes src/main/res/values/public.xml: pins every resource that res/ defines to the id that the
+hand-held R.java gives it, so aapt's resource table and R.java agree. Lists the resources that
+R.java lacks (add them there with unused ids first)."""
+import os, re, sys
+os.chdir(os.path.join(os.path.dirname(__file__), ".."))
+RES = "src/main/res"
+r = open("src/main/java/com/valtevio/learnenglisheveryday/R.java").read()
+ids, cls = {}, None
+for line in r.splitlines():
+    m = re.match(r"\s*public static final class (\w+)", line)
+    if m:
+        cls = m.group(1)
+    m = re.match(r"\s*public static final int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)", line)
+    if m and cls:
+        ids[(cls, m.group(1))] = m.group(2)
+found = set()
+for d in sorted(os.listdir(RES)):
+    kind = d.split("-")[0]
+    for f in sorted(os.listdir(os.path.join(RES, d))):
+        text = open(os.path.join(RES, d, f), encoding="utf-8", errors="replace").read()
+        if kind == "values":
+            if f == "public.xml":
+                continue
+            for t, n in re.findall(r"<(string|color|dimen|style|attr|integer|bool|array|string-array|integer-array)\s+name=\"([^\"]+)\"", text):
+                t = {"string-array": "array", "integer-array": "array"}.get(t, t)
+                found.add((t, n))
+            for n in re.findall(r"<item\s+type=\"id\"\s+name=\"([^\"]+)\"", text):
+                found.add(("id", n))
+            for n in re.findall(r"<item\s+name=\"([^\"]+)\"\s+type=\"id\"", text):
+                found.add(("id", n))
+        else:
+            found.add((kind, f.split(".")[0]))
+        if kind in ("layout", "menu", "xml", "drawable"):
+            for n in re.findall(r"@\+id/(\w+)", text):
+                found.add(("id", n))
+missing, out = [], []
+for t, n in sorted(found):
+    key = (t, n.replace(".", "_"))
+    if key in ids:
+        out.append(f'    <public type="{t}" name="{n}" id="{ids[key]}" />')
+    elif not (t == "attr" and ":" in n):
+        missing.append(f"{t}/{n}")
+open(os.path.join(RES, "values/public.xml"), "w").write(
+    '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + "\n".join(out) + "\n</resources>\n")
+if missing:
+    print("not in R.java:", " ".join(missing))
+    sys.exit(1)
