@@ -14,7 +14,7 @@ for line in r.splitlines():
     m = re.match(r"\s*public static final int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)", line)
     if m and cls:
         ids[(cls, m.group(1))] = m.group(2)
-found = set()
+found, value_ids = set(), set()
 for d in sorted(os.listdir(RES)):
     kind = d.split("-")[0]
     for f in sorted(os.listdir(os.path.join(RES, d))):
@@ -26,15 +26,17 @@ for d in sorted(os.listdir(RES)):
                 t = {"string-array": "array", "integer-array": "array"}.get(t, t)
                 found.add((t, n))
             for n in re.findall(r"<item\s+type=\"id\"\s+name=\"([^\"]+)\"", text):
-                found.add(("id", n))
+                value_ids.add(n)
             for n in re.findall(r"<item\s+name=\"([^\"]+)\"\s+type=\"id\"", text):
-                found.add(("id", n))
+                value_ids.add(n)
         else:
             found.add((kind, f.split(".")[0]))
         if kind in ("layout", "menu", "xml", "drawable"):
             for n in re.findall(r"@\+id/(\w+)", text):
                 found.add(("id", n))
-missing, out = [], []
+found |= {("id", n) for n in value_ids}
+# aapt takes an id named only by @+id in a layout as undefined for <public>: declare it here too.
+missing, out = [], [f'    <item type="id" name="{n}" />' for t, n in sorted(found) if t == "id" and n not in value_ids]
 for t, n in sorted(found):
     key = (t, n.replace(".", "_"))
     if key in ids:

@@ -96,7 +96,7 @@ abstract class TabHostHelper(
     }
 
     fun setupTabs() {
-        tabHost.l(tabHost.context, fragmentManager, containerId)
+        tabHost.setup(tabHost.context, fragmentManager, containerId)
 
         for (i in fragmentClasses.indices) {
             // Icon plus text wins over either alone; with neither, the indicator stays null. Name
@@ -110,7 +110,7 @@ abstract class TabHostHelper(
                 indicator = createTabView(tabNames!![i], unselectedIcons!![i])
             // getFragment looks fragments up by this same index string.
             val tabSpec = tabHost.newTabSpec(i.toString()).setIndicator(indicator)
-            tabHost.a(tabSpec, fragmentClasses[i], null)
+            tabHost.addTab(tabSpec, fragmentClasses[i], null)
         }
 
         tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
@@ -127,7 +127,7 @@ abstract class TabHostHelper(
         }
 
         if (shouldRefreshTabs())
-            tabHost.g()
+            tabHost.refreshTabs()
     }
 
     fun updateSelection(currentIndex: Int, preIndex: Int) {

@@ -63,6 +63,19 @@ public final class R {
         public static final int top_height = 0x7f060353;
     }
     public static final class drawable {
+        public static final int logo = 0x7f072800;
+        public static final int shape_green_btn = 0x7f072400;
+        public static final int shape_completed_btn = 0x7f072401;
+        public static final int play_0 = 0x7f072600;
+        public static final int play_1 = 0x7f072601;
+        public static final int shape_indicator_left_0 = 0x7f072602;
+        public static final int shape_indicator_left_1 = 0x7f072603;
+        public static final int shape_indicator_right_0 = 0x7f072604;
+        public static final int shape_indicator_right_1 = 0x7f072605;
+        public static final int spell_correct = 0x7f072606;
+        public static final int spell_error = 0x7f072607;
+        public static final int shape_level_selected = 0x7f072300;
+        public static final int shape_white_12r = 0x7f072301;
         public static final int arrow_back_33 = 0x7f0700fc;
         public static final int arrow_down = 0x7f0700fd;
         public static final int arrow_right = 0x7f0700fe;
@@ -223,8 +236,63 @@ public final class R {
         public static final int graphic_107 = 0x7f07021e;
         public static final int graphic_84 = 0x7f07021f;
         public static final int graphic_25 = 0x7f070220;
+        public static final int option_correct = 0x7f072500;
+        public static final int option_error = 0x7f072501;
+        public static final int shape_option_bg_correct = 0x7f072502;
+        public static final int shape_option_bg_error = 0x7f072503;
+        public static final int shape_option_bg_def = 0x7f072504;
+        public static final int selected = 0x7f072505;
+        public static final int unselected = 0x7f072506;
     }
     public static final class id {
+        public static final int ad_view = 0x7f092800;
+        public static final int check = 0x7f092801;
+        public static final int recyclerview_goods = 0x7f092802;
+        public static final int ll_total_words = 0x7f092400;
+        public static final int tv_plan = 0x7f092401;
+        public static final int tv_need_learn = 0x7f092402;
+        public static final int tv_need_review = 0x7f092403;
+        public static final int adContainer = 0x7f092404;
+        public static final int rv_wordbank_name = 0x7f092405;
+        public static final int pb = 0x7f092200;
+        public static final int text = 0x7f092201;
+        public static final int contain_layout = 0x7f092202;
+        public static final int ivTabIcon = 0x7f092203;
+        public static final int tvTabText = 0x7f092204;
+        public static final int tab_host = 0x7f092205;
+        public static final int btn_confirm = 0x7f092600;
+        public static final int btn_continue = 0x7f092601;
+        public static final int btn_end = 0x7f092602;
+        public static final int iv_all_selected = 0x7f092603;
+        public static final int iv_arrow = 0x7f092604;
+        public static final int iv_close = 0x7f092605;
+        public static final int iv_word_selected = 0x7f092606;
+        public static final int rb_interval_four = 0x7f092607;
+        public static final int rb_interval_six = 0x7f092608;
+        public static final int rb_interval_two = 0x7f092609;
+        public static final int rb_interval_eight = 0x7f09260a;
+        public static final int rb_one = 0x7f09260b;
+        public static final int rb_two = 0x7f09260c;
+        public static final int rb_three = 0x7f09260d;
+        public static final int rb_play_word = 0x7f09260e;
+        public static final int rb_play_meaning = 0x7f09260f;
+        public static final int rg_interval = 0x7f092610;
+        public static final int rg_mode = 0x7f092611;
+        public static final int rg_num = 0x7f092612;
+        public static final int rv_letter = 0x7f092613;
+        public static final int tv_date = 0x7f092614;
+        public static final int tv_empty = 0x7f092615;
+        public static final int btn_practice = 0x7f092616;
+        public static final int list_view = 0x7f092617;
+        public static final int rv_word = 0x7f092500;
+        public static final int rv_option = 0x7f092501;
+        public static final int fl_completed = 0x7f092502;
+        public static final int content_bg = 0x7f092700;
+        public static final int rv_history = 0x7f092701;
+        public static final int rv_dialogue = 0x7f092702;
+        public static final int iv_hide = 0x7f092703;
+        public static final int iv_play_left = 0x7f092704;
+        public static final int iv_play_right = 0x7f092705;
         public static final int tv_text_cdzshq = 0x7f09066a;
         public static final int tv_text_cevigs = 0x7f09066b;
         public static final int tv_text_cfaeew = 0x7f09066c;
@@ -1702,8 +1770,10 @@ public final class R {
         public static final int wv_amount = 0x7f090c82;
         public static final int wv_amount_learning = 0x7f090c83;
         public static final int wv_word_bank = 0x7f090c84;
+        public static final int rv_level = 0x7f092300;
     }
     public static final class layout {
+        public static final int ahzy_dialog_common_confirm = 0x7f0c2100;
         public static final int activity_main = 0x7f0c002f;
         public static final int activity_splash = 0x7f0c0030;
         public static final int dialog_amount = 0x7f0c005e;

@@ -369,8 +369,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData<Boolean> viewModelUnlock2 = null;
                 if (viewModel != null) {
-                    // read viewModel.unlock2
-                    viewModelUnlock2 = viewModel.getUnlock2();
+                    // read viewModel.unlock3
+                    viewModelUnlock2 = viewModel.getUnlock3();
                 }
                 // Observes slot 0 and replaces any observer on a previous LiveData; null drops it.
                 // The slot number must match case 0 in onFieldChange.
@@ -398,8 +398,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> viewModelUnlock1 = null;
                 if (viewModel != null) {
-                    // read viewModel.unlock1
-                    viewModelUnlock1 = viewModel.getUnlock1();
+                    // read viewModel.unlock2
+                    viewModelUnlock1 = viewModel.getUnlock2();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelUnlock1);
@@ -422,8 +422,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<Boolean> viewModelUnlock4 = null;
                 if (viewModel != null) {
-                    // read viewModel.unlock4
-                    viewModelUnlock4 = viewModel.getUnlock4();
+                    // read viewModel.unlock5
+                    viewModelUnlock4 = viewModel.getUnlock5();
                 }
                 // Slot 2 must match case 2 in onFieldChange.
                 updateLiveDataRegistration(2, viewModelUnlock4);
@@ -452,8 +452,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<Boolean> viewModelUnlock0 = null;
                 if (viewModel != null) {
-                    // read viewModel.unlock0
-                    viewModelUnlock0 = viewModel.getUnlock0();
+                    // read viewModel.unlock1
+                    viewModelUnlock0 = viewModel.getUnlock1();
                 }
                 // Slot 3 must match case 3 in onFieldChange.
                 updateLiveDataRegistration(3, viewModelUnlock0);
@@ -476,8 +476,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData<Boolean> viewModelUnlockOther = null;
                 if (viewModel != null) {
-                    // read viewModel.unlockOther
-                    viewModelUnlockOther = viewModel.getUnlockOther();
+                    // read viewModel.vip
+                    viewModelUnlockOther = viewModel.getVip();
                 }
                 // Slot 4 must match case 4 in onFieldChange.
                 updateLiveDataRegistration(4, viewModelUnlockOther);
@@ -549,18 +549,18 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         // click time, so neither a page nor a view model change needs them reattached. Only views
         // 2, 3, 6, 7, 10, 11, 14, 15, 18, 19, 22 and 23 receive one.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView10, mCallback9, null);
-            ViewBindingAdapters.setOnClick(this.mboundView11, mCallback10, null);
-            ViewBindingAdapters.setOnClick(this.mboundView14, mCallback11, null);
-            ViewBindingAdapters.setOnClick(this.mboundView15, mCallback12, null);
-            ViewBindingAdapters.setOnClick(this.mboundView18, mCallback13, null);
-            ViewBindingAdapters.setOnClick(this.mboundView19, mCallback14, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback5, null);
-            ViewBindingAdapters.setOnClick(this.mboundView22, mCallback15, null);
-            ViewBindingAdapters.setOnClick(this.mboundView23, mCallback16, null);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback6, null);
-            ViewBindingAdapters.setOnClick(this.mboundView6, mCallback7, null);
-            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback8, null);
+            ViewBindingAdapters.bindClick(this.mboundView10, mCallback9, null);
+            ViewBindingAdapters.bindClick(this.mboundView11, mCallback10, null);
+            ViewBindingAdapters.bindClick(this.mboundView14, mCallback11, null);
+            ViewBindingAdapters.bindClick(this.mboundView15, mCallback12, null);
+            ViewBindingAdapters.bindClick(this.mboundView18, mCallback13, null);
+            ViewBindingAdapters.bindClick(this.mboundView19, mCallback14, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, mCallback5, null);
+            ViewBindingAdapters.bindClick(this.mboundView22, mCallback15, null);
+            ViewBindingAdapters.bindClick(this.mboundView23, mCallback16, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback6, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, mCallback7, null);
+            ViewBindingAdapters.bindClick(this.mboundView7, mCallback8, null);
         }
         // Views 11 to 24 all follow unlockOther.
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -1015,14 +1015,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         // onCickEnEglish.
         if ((dirtyFlags & 0x5000L) != 0) {
 
-                ViewBindingAdapters.bindOnClick(this.mboundView13, pageOnCickEnEglishAndroidViewViewOnClickListener, null);
-                ViewBindingAdapters.bindOnClick(this.mboundView14, pageOnCickEnEglishAndroidViewViewOnClickListener, null);
-                ViewBindingAdapters.bindOnClickAction(this.mboundView21, pageOnClickLearnPlanSetKotlinJvmFunctionsFunction0, null);
-                ViewBindingAdapters.bindOnClickAction(this.mboundView26, pageOnClickLearnKotlinJvmFunctionsFunction0, null);
-                ViewBindingAdapters.bindOnClickAction(this.mboundView27, pageOnClickReviewKotlinJvmFunctionsFunction0, null);
-                ViewBindingAdapters.bindOnClickAction(this.mboundView29, pageOnClickLearnAgainKotlinJvmFunctionsFunction0, null);
-                ViewBindingAdapters.bindOnClickAction(this.mboundView3, pageOnClickPunchInKotlinJvmFunctionsFunction0, null);
-                ViewBindingAdapters.bindOnClickAction(this.tvLevel, pageOnClickSelectWordBankKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClick(this.mboundView13, pageOnCickEnEglishAndroidViewViewOnClickListener, null);
+                ViewBindingAdapters.bindClick(this.mboundView14, pageOnCickEnEglishAndroidViewViewOnClickListener, null);
+                ViewBindingAdapters.bindClickAction(this.mboundView21, pageOnClickLearnPlanSetKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClickAction(this.mboundView26, pageOnClickLearnKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClickAction(this.mboundView27, pageOnClickReviewKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClickAction(this.mboundView29, pageOnClickLearnAgainKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClickAction(this.mboundView3, pageOnClickPunchInKotlinJvmFunctionsFunction0, null);
+                ViewBindingAdapters.bindClickAction(this.tvLevel, pageOnClickSelectWordBankKotlinJvmFunctionsFunction0, null);
         }
         // Max and progress are set under different bits, so a change to either count updates only
         // its own call.
@@ -1072,10 +1072,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         // not on a page change.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-                ViewBindingAdapters.bindOnClick(this.mboundView30, mCallback1, null);
-                ViewBindingAdapters.bindOnClick(this.mboundView31, mCallback2, null);
-                ViewBindingAdapters.bindOnClick(this.mboundView32, mCallback3, null);
-                ViewBindingAdapters.bindOnClick(this.mboundView33, mCallback4, null);
+                ViewBindingAdapters.bindClick(this.mboundView30, mCallback1, null);
+                ViewBindingAdapters.bindClick(this.mboundView31, mCallback2, null);
+                ViewBindingAdapters.bindClick(this.mboundView32, mCallback3, null);
+                ViewBindingAdapters.bindClick(this.mboundView33, mCallback4, null);
         }
         // Month, day and week are all null when the LiveData or its value is null.
         if ((dirtyFlags & 0x6020L) != 0) {

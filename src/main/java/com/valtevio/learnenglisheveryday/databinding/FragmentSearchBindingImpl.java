@@ -270,9 +270,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
                 if ((dirtyFlags & 0x31L) != 0) {
 
-                        // read ViewModel.translationData
+                        // read ViewModel.translation
                         if (ViewModel != null) {
-                            viewModelTranslationData = ViewModel.getTranslationData();
+                            viewModelTranslationData = ViewModel.getTranslation();
                         }
                         // Points observer slot 0 at the current LiveData, so a replaced or null
                         // LiveData stops triggering rebinds.
@@ -287,10 +287,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
-                        // read ViewModel.searchData
+                        // read ViewModel.query
                         LiveData<String> viewModelSearchData = null;
                         if (ViewModel != null) {
-                            viewModelSearchData = ViewModel.getSearchData();
+                            viewModelSearchData = ViewModel.getQuery();
                         }
                         updateLiveDataRegistration(1, viewModelSearchData);
                         if (viewModelSearchData != null) {
@@ -337,7 +337,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 // empty flag is still false. For example, bits 0x4 alone give 0x4 & 0x31 == 0.
                 // Without this re-read, a non-empty history would be hidden.
                 if (ViewModel != null) {
-                    viewModelTranslationData = ViewModel.getTranslationData();
+                    viewModelTranslationData = ViewModel.getTranslation();
                 }
                 updateLiveDataRegistration(0, viewModelTranslationData);
                 if (viewModelTranslationData != null) {
@@ -356,17 +356,17 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on a full rebind, because this click handler and the text watcher
             // depend on neither page nor view model.
-            ViewBindingAdapters.setClickListener(this.etSearch, mCallback17, null);
+            ViewBindingAdapters.bindClick(this.etSearch, mCallback17, null);
             // The watcher's after-change hook writes each edit back to searchData, which sets 0x2
             // and rebinds the field.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView1, pageOnClickBack, null);
-            ViewBindingAdapters.setClickAction(this.mboundView10, pageOnClickCopy, null);
-            ViewBindingAdapters.setClickAction(this.mboundView4, pageOnClickSearch, null);
-            ViewBindingAdapters.setClickAction(this.mboundView6, pageOnClickClearHistory, null);
-            ViewBindingAdapters.setClickAction(this.mboundView9, pageOnClickPlay, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBack, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView10, pageOnClickCopy, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView4, pageOnClickSearch, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView6, pageOnClickClearHistory, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView9, pageOnClickPlay, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // This adapter skips text equal to what is already shown, so the write-back does not
@@ -376,10 +376,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, searchButtonText);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView5, historyVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView5, historyVisible, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView7, viewModelTranslationDataNotEmpty, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView7, viewModelTranslationDataNotEmpty, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTranslationDataGetValue);
         }
     }
@@ -472,12 +472,12 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // The edit is dropped when the view model or its searchData is null.
         @Override
         public void onChange() {
-            // writes the edited text back to ViewModel.searchData
+            // writes the edited text back to ViewModel.query
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // ViewModel != null
             boolean pageHasLiveData = false;
-            // ViewModel.searchData
+            // ViewModel.query
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchData = null;
             // ViewModel
             com.valtevio.learnenglisheveryday.module.dictionary.SearchViewModel ViewModel = mViewModel;
@@ -486,7 +486,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // between the check and the use.
             pageHasLiveData = (ViewModel) != null;
             if (pageHasLiveData) {
-                ViewModelSearchData = ViewModel.getSearchData();
+                ViewModelSearchData = ViewModel.getQuery();
 
                 if (ViewModelSearchData != null) {
                     ViewModelSearchData.setValue(((java.lang.String) callbackArg_0));

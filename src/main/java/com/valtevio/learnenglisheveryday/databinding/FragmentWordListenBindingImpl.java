@@ -376,7 +376,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showWord
-                    ViewModelShowWord = viewModel.getIsPlaying();
+                    ViewModelShowWord = viewModel.isPlaying();
                 }
                 // Slot 2 observes viewModel.getIsPlaying(), and its value decides whether the word
                 // is shown.
@@ -425,13 +425,13 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
         if ((dirtyFlags & 0xa0L) != 0) {
             // Null listeners are passed on purpose when the page is null, so old handlers are
             // replaced.
-            ViewBindingAdapters.bindOnClick(this.ivNext, pageNextClick, null);
-            ViewBindingAdapters.bindOnClick(this.ivPrevious, pagePreviousClick, null);
-            ViewBindingAdapters.bindOnClickListener(this.ivBack, pageBackClick, null);
-            ViewBindingAdapters.bindOnClick(this.ivPlay, pagePlaybackToggle, null);
-            ViewBindingAdapters.bindOnClick(this.ivSettings, pageSettingsClick, null);
-            ViewBindingAdapters.bindOnClick(this.tvShowHide, pageShowHideWord, null);
-            ViewBindingAdapters.bindOnClick(this.ivPlaylist, pagePlaylistClick, null);
+            ViewBindingAdapters.bindClickAction(this.ivNext, pageNextClick, null);
+            ViewBindingAdapters.bindClickAction(this.ivPrevious, pagePreviousClick, null);
+            ViewBindingAdapters.bindClick(this.ivBack, pageBackClick, null);
+            ViewBindingAdapters.bindClickAction(this.ivPlay, pagePlaybackToggle, null);
+            ViewBindingAdapters.bindClickAction(this.ivSettings, pageSettingsClick, null);
+            ViewBindingAdapters.bindClickAction(this.tvShowHide, pageShowHideWord, null);
+            ViewBindingAdapters.bindClickAction(this.ivPlaylist, pagePlaylistClick, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivPlay, playDrawable);
@@ -467,7 +467,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
         public void onClick(android.view.View arg0) {
             // The fragment handles the click before it is recorded for analytics. value is never
             // null here, because executeBindings only binds this after a non-null setValue.
-            this.value.onBackClick(arg0);
+            this.value.onBackPressed(true);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -507,7 +507,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.onShowHideWordClick();
+            this.value.showInterstitialIfDue();
         return null;
         }
     }

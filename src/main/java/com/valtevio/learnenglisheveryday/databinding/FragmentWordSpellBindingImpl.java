@@ -348,7 +348,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
                 LiveData<Boolean> viewModelSpellCorrectData = null;
                 if (viewModel != null) {
                     // read viewModel.spellCorrect
-                    viewModelSpellCorrectData = viewModel.getSpellCorrect();
+                    viewModelSpellCorrectData = viewModel.getHintShown();
                 }
                 // Points slot 0 at the LiveData just read, so later changes come back through
                 // onFieldChange case 0. Slot numbers here, the cases there and the dirty bits must
@@ -385,7 +385,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
                 LiveData<Boolean> viewModelBtnShowEndData = null;
                 if (viewModel != null) {
                     // read viewModel.btnShowEnd
-                    viewModelBtnShowEndData = viewModel.getBtnShowEnd();
+                    viewModelBtnShowEndData = viewModel.getCompleted();
                 }
                 updateLiveDataRegistration(2, viewModelBtnShowEndData);
 
@@ -408,7 +408,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
                 LiveData<Boolean> viewModelShowContinueBtnData = null;
                 if (viewModel != null) {
                     // read viewModel.showContinueBtn
-                    viewModelShowContinueBtnData = viewModel.getShowContinueBtn();
+                    viewModelShowContinueBtnData = viewModel.getNextEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelShowContinueBtnData);
 
@@ -444,7 +444,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
                 if (viewModel != null) {
                     // read viewModel.wordList and viewModel.currentPos
                     viewModelWordListData = viewModel.getWordList();
-                    viewModelCurrentPosData = viewModel.getCurrentPos();
+                    viewModelCurrentPosData = viewModel.getDisplayIndex();
                 }
                 updateLiveDataRegistration(5, viewModelWordListData);
                 updateLiveDataRegistration(7, viewModelCurrentPosData);
@@ -467,7 +467,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
                 LiveData<Boolean> viewModelSpellCompletedData = null;
                 if (viewModel != null) {
                     // read viewModel.spellCompleted
-                    viewModelSpellCompletedData = viewModel.getSpellCompleted();
+                    viewModelSpellCompletedData = viewModel.getAutoPlay();
                 }
                 updateLiveDataRegistration(6, viewModelSpellCompletedData);
 
@@ -475,7 +475,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x500L) != 0) {
-            ViewBindingAdapters.bindClickListener(this.backButton, pageOnClickBack, null);
+            ViewBindingAdapters.bindClick(this.backButton, pageOnClickBack, null);
             ViewBindingAdapters.bindClickAction(this.respellButton, pageOnClickRespell, null);
             ViewBindingAdapters.bindClickAction(this.nextButton, pageOnClickNext, null);
             ViewBindingAdapters.bindClickAction(this.playButton, pageOnClickPlay, null);
@@ -500,13 +500,13 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         // resultIcon takes its drawable from spellCorrect and its visibility from spellCompleted,
         // so each is updated only when its own LiveData changes.
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindingAdapters.bindShown(this.resultIcon, viewModelSpellCompleted, null, null, null);
+            ViewBindingAdapters.bindVisible(this.resultIcon, viewModelSpellCompleted, null, null, null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.meaningText, viewModelCurrentWordMeaning);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingAdapters.bindShown(this.rvLetterCorrect, viewModelShowAnswer, null, null, null);
+            ViewBindingAdapters.bindVisible(this.rvLetterCorrect, viewModelShowAnswer, null, null, null);
         }
     }
     // Listener Stub Implementations
@@ -524,7 +524,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickBack(arg0); 
+            this.value.onBackPressed(true); 
             // The page handler runs first, then the click is reported to the Sensors Data tracker.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0); 
         }
@@ -538,7 +538,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickRespell(); 
+            this.value.resetCurrentWord(); 
             return null;
         }
     }
@@ -551,7 +551,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickViewWord(); 
+            this.value.onNextWithAd(); 
             return null;
         }
     }
@@ -564,7 +564,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickPlay(); 
+            this.value.speakCurrentWord(); 
             return null;
         }
     }
@@ -577,7 +577,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickSkip(); 
+            this.value.onNextClick(); 
             return null;
         }
     }
@@ -590,7 +590,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickNext(); 
+            this.value.onNextClick(); 
             return null;
         }
     }

@@ -244,7 +244,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         boolean viewModelGoodInfoAngleCopyJavaLangObjectNullViewModelGoodInfoAngleCopyBoolean = false;
 
         // The label counts as present only when angleCopy is non-null and not empty. Both null and
-        // "" pass false to bindShown.
+        // "" pass false to bindVisible.
         if ((dirtyFlags & 0x6L) != 0) {
                         // read (viewModel.goodInfo.angleCopy != null) ? (viewModel.goodInfo.angleCopy is not empty) : false
                         viewModelGoodInfoAngleCopyJavaLangObjectNullViewModelGoodInfoAngleCopyBoolean = viewModelGoodInfoAngleCopyJavaLangObjectNull ? ((dirtyFlags & 0x40L) != 0 ? !"".equals(viewModelGoodInfoAngleCopy) : false) : false;
@@ -262,9 +262,9 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName);
             com.ahzy.common.data.bindingadapter.GoodBindingAdapters.bindGoodInfo(this.mboundView4, viewModelGoodInfo, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoOriginalPriceJavaLangObjectNull);
-            // mboundView6 receives the text even when bindShown is passed false.
+            // mboundView6 receives the text even when bindVisible is passed false.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoAngleCopy);
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindShown(this.mboundView6, viewModelGoodInfoAngleCopyJavaLangObjectNullViewModelGoodInfoAngleCopyBoolean, null, null, null);
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView6, viewModelGoodInfoAngleCopyJavaLangObjectNullViewModelGoodInfoAngleCopyBoolean, null, null, null);
         }
     }
 

@@ -213,7 +213,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // 0x12 restyles the button only for completed or a full rebind. A new viewModel alone
             // leaves it as it is.
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.setCompletedStyle(this.mboundView2, completedGetValue, null, null, null);
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView2, completedGetValue, null, null, null);
         }
     }
     // dirty flag

@@ -191,7 +191,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
             // The background becomes a solid color drawable: white for the selected level, mine_bg
             // for every other level.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidColorWhiteAndroidColorMineBg));
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.setSelectedIndicator(this.mboundView1, selectedViewModelVMLevelViewModelLevel, null, null, null);
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView1, selectedViewModelVMLevelViewModelLevel, null, null, null);
         }
         // 0xc means viewModel changed or a full rebind. A change of selection alone does not reset
         // the level text.

@@ -278,13 +278,13 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, background);
-            ViewBindingAdapters.setVisible(this.mboundView3, validVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView3, validVisible, null, null, null);
         }
         // Texts, prefix visibility and the icon image change only with the option or a full
         // invalidation. A selection change redoes only the background and icon visibility.
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelPrefix);
-            ViewBindingAdapters.setVisible(this.mboundView1, prefixNotEmpty, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView1, prefixNotEmpty, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelMeaning);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, validDrawable);
         }

@@ -291,7 +291,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
 
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, backgroundDrawable);
-            ViewBindingAdapters.setEnabledState(this.mboundView2, resultIconState, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView2, resultIconState, null, null, null);
         }
         // Text and icon image depend only on the Option, so a selection change alone leaves them
         // as they are.

@@ -1,18 +1,20 @@
 package com.valtevio.learnenglisheveryday.utils
 
+import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import e3.g0_2
-import e3.m_2
-import f6.f_2
-import t6.a_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 
 /**
  * The private constructor keeps callers on the single holder-created instance.
  */
 class GlideImageLoader private constructor() :
-    f_2 {
+    ImageEngine {
     companion object {
         val instance: GlideImageLoader
             get() = SingletonHolder.getInstance()
@@ -26,37 +28,42 @@ class GlideImageLoader private constructor() :
     }
 
     /**
-     * Every method returns without touching Glide when a_2.a(context) is false.
+     * Every method returns without touching Glide when isValidRequest(context) is false.
      */
-    override fun b(context: Context, url: String, imageView: ImageView) {
-        if (!a_2.a(context)) return
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        if (!isValidRequest(context)) return
         Glide.with(context)
             .load(url)
             .into(imageView)
     }
 
-    override fun d(context: Context, url: String, imageView: ImageView) {
-        if (!a_2.a(context)) return
-        Glide.with(context)
-            .t()
-            .load(url)
-            .override(295, 413)
-            .F0(0.5f)
-            .O0(m_2(), g0_2(8))
-            .into(imageView)
+    override fun loadImage(context: Context, url: String, imageView: ImageView,
+                           longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?) {
+        loadImage(context, url, imageView)
     }
 
-    override fun e(context: Context, url: String, imageView: ImageView) {
-        if (!a_2.a(context)) return
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        if (!isValidRequest(context)) return
         Glide.with(context)
+            .asBitmap()
             .load(url)
             .override(295, 413)
-            .i()
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
             .into(imageView)
     }
 
-    override fun f(context: Context, imageView: ImageView, path: String, width: Int, height: Int) {
-        if (!a_2.a(context)) return
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        if (!isValidRequest(context)) return
+        Glide.with(context)
+            .load(url)
+            .override(295, 413)
+            .centerCrop()
+            .into(imageView)
+    }
+
+    fun loadImage(context: Context, imageView: ImageView, path: String, width: Int, height: Int) {
+        if (!isValidRequest(context)) return
         Glide.with(context)
             .load(path)
             .override(width, height)
@@ -64,15 +71,19 @@ class GlideImageLoader private constructor() :
 
     }
 
-    override fun a(context: Context) {
-        if (!a_2.a(context)) return
+    fun pauseRequests(context: Context) {
+        if (!isValidRequest(context)) return
         Glide.with(context)
-            .Q()
+            .pauseRequests()
     }
 
-    override fun c(context: Context) {
-        if (!a_2.a(context)) return
+    fun resumeRequests(context: Context) {
+        if (!isValidRequest(context)) return
         Glide.with(context)
-            .S()
+            .resumeRequests()
     }
+
+    // A finishing or destroyed activity takes no new Glide request.
+    private fun isValidRequest(context: Context): Boolean =
+        !(context is Activity && (context.isFinishing || context.isDestroyed))
 }

@@ -5,11 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
-import com.kwad.sdk.utils.bw
 import java.util.LinkedList
 import java.util.Locale
 import java.util.Queue
-import l.g_2
+import toast.ToastUtil
 
 object TtsPlayer {
     private var tts: TextToSpeech? = null
@@ -78,7 +77,7 @@ object TtsPlayer {
         } else if (enabled) {
             tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
         } else {
-            g_2.j(context, tipText)
+            ToastUtil.show(context, tipText)
         }
     }
 
@@ -99,7 +98,7 @@ object TtsPlayer {
     ) {
         if (text.isNullOrEmpty()) return
         if (!enabled) {
-            g_2.j(context, tipText)
+            ToastUtil.show(context, tipText)
             return
         }
 
@@ -148,7 +147,7 @@ object TtsPlayer {
             // completion.
             playNext()
             if (UTTERANCE_ID_LAST == utteranceId) {
-                bw.runOnUiThread { completion() }
+                handler.post { completion() }
             }
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters2")
+
 package com.valtevio.learnenglisheveryday.data.adapter
 
 import android.graphics.Color

@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.data.dao.HistoryDao
 import app.data.dao.OralDao
-import dao.PunchInDao
+import app.data.dao.PunchInDao
 import app.data.dao.WordDao
 import com.valtevio.learnenglisheveryday.data.bean.Oral
 import com.valtevio.learnenglisheveryday.data.bean.PunchIn

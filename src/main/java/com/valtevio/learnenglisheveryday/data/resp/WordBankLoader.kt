@@ -5,7 +5,7 @@ import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.WordBank
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.json.JSONArray
 import java.io.InputStreamReader
 
@@ -19,7 +19,7 @@ object WordBankLoader {
         // before Moshi runs.
         val jsonStr = JSONArray(InputStreamReader(inputStream).readText()).toString()
         val moshi =
-            Moshi.Builder().add(JsonAdapterFactory())
+            Moshi.Builder().add(KotlinJsonAdapterFactory())
                 .build()
         // The explicit List<WordBank> type is needed because a class literal loses the element
         // type.

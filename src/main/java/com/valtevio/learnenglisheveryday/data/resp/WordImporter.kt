@@ -9,8 +9,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.nio.charset.Charset
-import logging.Logger
-import ziplib.ZipArchive
+import com.orhanobut.logger.Logger
+import net.lingala.zip4j.ZipFile
 
 object WordImporter {
     const val TXT_EXTENSION = ".txt"
@@ -49,7 +49,7 @@ object WordImporter {
             // Importing only into an empty table keeps repeated calls from adding duplicates.
             if (wordDao.getCount() == 0) {
                 val allWords = mutableListOf<Word>()
-                // ZipArchive is given a File, so the asset is copied into the cache first.
+                // ZipFile is given a File, so the asset is copied into the cache first.
                 val zipFile = File.createTempFile("temp_zip", ".zip", context.cacheDir)
 
                 // Copy the ZIP file from assets into the temporary file
@@ -59,7 +59,7 @@ object WordImporter {
                     }
                 }
 
-                val zip = ZipArchive(zipFile)
+                val zip = ZipFile(zipFile)
                 // Entry names and file contents are both decoded as GBK.
                 zip.setCharset(Charset.forName("GBK"))
 

@@ -7,11 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.topon.b
-import com.ahzy.common.util.a_2
+import com.ahzy.common.topon.InterAdHelper
+import com.ahzy.common.topon.RewardAdHelper
+import com.ahzy.common.util.CommonConfigUtil
+import com.ahzy.common.util.SwitchHelper
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.valtevio.learnenglisheveryday.module.mine.VipFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Ad, login and VIP gates shared by fragments and activities.
@@ -20,18 +22,18 @@ fun Fragment.showNativeAd(adSwitch: String?, view: FrameLayout, with: Int? = nul
 
     adSwitch ?: return
 
-    if (a_2.f(adSwitch) && a_2.i() && !AhzyLib.I2(requireActivity())) {
+    if (SwitchHelper.isSwitchOn(adSwitch) && SwitchHelper.isAvailable() && !AhzyLib.isVip(requireActivity())) {
         if (with != null && height != null && with != 0 && height != 0) {
-            NativeAdHelper2(requireActivity()).i(
-                adPosID = "",
-                flRoot = view,
-                mAdWidth = with,
-                mAdHeight = height
+            NativeAdHelper2(requireActivity()).show(
+                adPosId = "",
+                container = view,
+                width = with,
+                height = height
             )
         } else {
-            NativeAdHelper2(requireActivity()).i(
-                adPosID = "",
-                flRoot = view
+            NativeAdHelper2(requireActivity()).show(
+                adPosId = "",
+                container = view
             )
         }
     } else {
@@ -44,18 +46,18 @@ fun Fragment.checkLoginThen(
     loginCall: () -> Unit = {},
     loginError: () -> Unit = {}
 ) {
-    if (a_2.h() || AhzyLib.I2(requireActivity())) {
+    if (CommonConfigUtil.isFreeMode() || AhzyLib.isVip(requireActivity())) {
         loginCall.invoke()
         return
     }
 
-    AhzyLoginActivity.h.f(
-        activity = requireActivity(),
-        adSwitch = "",
-        onUserClosed = {
-            ToastUtil.showToast(this, "")
+    AhzyLoginActivity.start(
+        requireActivity(),
+        "",
+        error = {
+            ToastUtil.show(this, "")
         },
-        onLoginSuccess = {
+        success = {
             if (mIsGoVip) {
                 openVipPage(loginCall, loginError)
             } else {
@@ -66,18 +68,18 @@ fun Fragment.checkLoginThen(
 }
 
 fun Fragment.openVipPage(vipCall: () -> Unit, vipError: () -> Unit) {
-    if (a_2.h() || AhzyLib.I2(requireActivity())) {
+    if (CommonConfigUtil.isFreeMode() || AhzyLib.isVip(requireActivity())) {
         vipCall.invoke()
         return
     }
 
-    AhzyVipFragment.o.f(
+    AhzyVipFragment.start(
         requireActivity(),
         VipFragment::class.java,
-        onNotVip = {
+        after = {
             vipError()
         },
-        onVip = {
+        success = {
             vipCall()
         }
     )
@@ -89,11 +91,11 @@ fun Fragment.showInterstitialAd(
     mAdCallbackClosed: (() -> Unit)? = null
 ) {
     adSwitch ?: return
-    com.ahzy.common.topon.a_2.b(
+    InterAdHelper.show(
         requireActivity(),
-        adPosID = "",
+        adPosId = "",
         adSwitch = adSwitch,
-        mAdCallbackShow = {},
+        loading = {},
     ) {
         mAdCallbackClosed?.invoke()
     }
@@ -104,11 +106,11 @@ fun FragmentActivity.showInterstitialAdActivity(
     mAdCallbackClosed: (() -> Unit)? = null
 ) {
     adSwitch ?: return
-    com.ahzy.common.topon.a_2.b(
+    InterAdHelper.show(
         this,
-        adPosID = "",
+        adPosId = "",
         adSwitch = adSwitch,
-        mAdCallbackShow = {},
+        loading = {},
     ) {
         mAdCallbackClosed?.invoke()
     }
@@ -118,20 +120,20 @@ fun Fragment.showRewardAd(
     adSwitch: String,
     mAdCallbackClosed: (() -> Unit)? = null
 ) {
-    if (a_2.h() || AhzyLib.I2(requireActivity())) {
+    if (CommonConfigUtil.isFreeMode() || AhzyLib.isVip(requireActivity())) {
         mAdCallbackClosed?.invoke()
         return
     }
-    b.b(
+    RewardAdHelper.show(
         activity = requireActivity(),
-        adPosID = "",
+        adPosId = "",
         adSwitch = adSwitch,
-        mAdCallbackShow = {},
-        mAdCallbackReward = { adInfo, rewarded ->
+        loading = {},
+        finish = { progress, rewarded ->
             if (rewarded) {
                 mAdCallbackClosed?.invoke()
             } else {
-                ToastUtil.showToast(this, "还没有拿到奖励哦")
+                ToastUtil.show(this, "还没有拿到奖励哦")
             }
         }
     )

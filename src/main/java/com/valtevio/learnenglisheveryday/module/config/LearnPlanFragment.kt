@@ -1,42 +1,40 @@
 package com.valtevio.learnenglisheveryday.module.config
 
 import android.os.Bundle
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.IntentStarter
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.databinding.DialogAmountBinding
 import com.valtevio.learnenglisheveryday.databinding.FragmentLearnPlanBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
-import com.valtevio.learnenglisheveryday.module.base.showInterstitialAdDefaults
+import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
 import com.rainy.dialog.bottomDialog
 import app.constants.PracticeConfig
 import event.EventBean
-import org.koin.android.viewmodel.ext.android.viewModel
-import settings.toPreference
-import t8.c_2
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import preference.putPreference
 
 class LearnPlanFragment :
     MYBaseFragment<FragmentLearnPlanBinding, LearnPlanViewModel>() {
 
-    private val viewModel: LearnPlanViewModel by viewModel()
-
-    override fun E0(): LearnPlanViewModel = viewModel
+    override val viewModel: LearnPlanViewModel by viewModel()
 
     fun pickAmountLearn() {
         showAmountDialog(true) {
             // The key must match the one LearnPlanViewModel reads, or the stored amount is lost on
             // the next start and the default of 5 returns.
-            toPreference("AMOUNT_LEARNING", it)
+            requireContext().putPreference("AMOUNT_LEARNING", it)
             viewModel.amountLearning.value = it
-            c_2.f().q(EventBean())
+            EventBus.getDefault().post(EventBean())
         }
     }
 
     fun pickAmountReview() {
         showAmountDialog(false) {
             // Same rule as above; the review default in LearnPlanViewModel is 1.
-            toPreference("MULT_REVIEW", it)
+            requireContext().putPreference("MULT_REVIEW", it)
             viewModel.multReview.value = it
-            c_2.f().q(EventBean())
+            EventBus.getDefault().post(EventBean())
         }
     }
 
@@ -73,18 +71,18 @@ class LearnPlanFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        k0().page = this
-        k0().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Lets LiveData bound in the layout update the views.
-        k0().lifecycleOwner = this
-        showInterstitialAdDefaults(this, "ad_ji_hua")
+        binding.lifecycleOwner = this
+        showInterstitialAd("ad_ji_hua")
     }
 
-    override fun p0(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
 
     companion object {
         fun start(any: Any) {
-            i_2.l(i_2.i.h(any), LearnPlanFragment::class.java)
+            IntentStarter.create(any).startFragment(LearnPlanFragment::class.java)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.valtevio.learnenglisheveryday.module.config
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valtevio.learnenglisheveryday.module.base.MYBaseViewModel
-import settings.preference
+import preference.getPreferenceInt
 
 class LearnPlanViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
      * Read once at creation; later changes show only if also set on this LiveData.
      */
-    val amountLearning: MutableLiveData<Int> = MutableLiveData(app.preference("AMOUNT_LEARNING", 5))
-    val multReview: MutableLiveData<Int> = MutableLiveData(app.preference("MULT_REVIEW", 1))
+    val amountLearning: MutableLiveData<Int> = MutableLiveData(app.getPreferenceInt("AMOUNT_LEARNING", 5))
+    val multReview: MutableLiveData<Int> = MutableLiveData(app.getPreferenceInt("MULT_REVIEW", 1))
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valtevio.learnenglisheveryday.data.bean.WordBank
 import com.valtevio.learnenglisheveryday.data.resp.WordBankLoader
 import com.valtevio.learnenglisheveryday.module.base.MYBaseViewModel
-import util.getPrefString
+import preference.getPreferenceString
 
 class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -22,8 +22,8 @@ class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
    * first bank with no word selected.
    */
   fun restoreSelection() {
-    val wordBanks = WordBankLoader.loadWordBanks(context)
-    val savedCurrentWord = context.getPrefString("CURRENT_WORD_BANK")
+    val wordBanks = WordBankLoader.loadWordBanks(app)
+    val savedCurrentWord = app.getPreferenceString("CURRENT_WORD_BANK")
     // When the loader returns null, nothing is posted and all four LiveData keep their previous
     // values.
     if (wordBanks == null) return

@@ -4,7 +4,7 @@ import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import com.ahzy.base.util.FragmentLauncher
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.CommonConfigUtil
 import com.valtevio.learnenglisheveryday.data.bean.Oral
@@ -13,8 +13,8 @@ import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.module.base.openVipPage
 import com.valtevio.learnenglisheveryday.module.base.showRewardAd
 import java.io.IOException
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
 
 class DictionaryFragment :
   MYBaseFragment<FragmentDictionaryBinding, DictionaryViewModel>() {
@@ -85,7 +85,6 @@ class DictionaryFragment :
       // The first five topics unlock via a rewarded ad, the rest need VIP
       if (index <= 4 ) {
         showRewardAd(
-          this,
           "kouyu_unlock"
         ) {
           item.let { it1 ->
@@ -94,19 +93,18 @@ class DictionaryFragment :
         }
       } else {
         openVipPage(
-          this,
-          onSuccess = {
+          vipCall = {
             item.let { it1 ->
               openPractice(it1)
             }
           },
-          onFailure = {
-            ToastUtil.showToast(this, "开通失败")
+          vipError = {
+            ToastUtil.show(this, "开通失败")
           }
         )
       }
     } else {
-      ToastUtil.showToast(this, "出错啦")
+      ToastUtil.show(this, "出错啦")
     }
   }
 
@@ -125,7 +123,7 @@ class DictionaryFragment :
 
   companion object {
     fun start(any: Any) {
-      FragmentLauncher.from(any).startFragment(DictionaryFragment::class.java)
+      IntentStarter.create(any).startFragment(DictionaryFragment::class.java)
     }
   }
 

@@ -9,7 +9,7 @@ import app.data.dao.OralDao
 
 class DictionaryViewModel(app: Application) : MYBaseViewModel(app) {
 
-  private val dao: OralDao = MyDatabase.getDatabase(app).punchInDao()
+  private val dao: OralDao = MyDatabase.getDatabase(app).oralDao()
 
   val orals: MutableLiveData<List<Oral>> = MutableLiveData<List<Oral>>()
 
@@ -25,8 +25,8 @@ class DictionaryViewModel(app: Application) : MYBaseViewModel(app) {
    * reading them back.
    */
   fun loadOrals() {
-    launchTask {
-      val list = dao.all
+    execute {
+      val list = dao.getAll()
       if (list.isEmpty()) {
         dao.insertAll(defaultOrals)
         orals.postValue(defaultOrals)
@@ -45,68 +45,68 @@ class DictionaryViewModel(app: Application) : MYBaseViewModel(app) {
     Oral(
       name = "社交活动",
       resName = "oral_1_sjhd",
-      order = 0
+      marginTop = 0
     ),
     Oral(
       name = "购物娱乐",
       resName = "oral_2_gwyl",
-      order = -28
+      marginTop = -28
     ),
     Oral(
       name = "出行交通",
       resName = "oral_3_cxjt",
-      order = 75
+      marginTop = 75
     ),
     Oral(
       name = "天气季节",
       resName = "oral_4_tqjj",
-      order = 55
+      marginTop = 55
     ),
     Oral(
       name = "家庭朋友",
       resName = "oral_5_jtpy",
-      order = 72
+      marginTop = 72
     ),
     Oral(
       name = "餐厅用餐",
       resName = "oral_6_ctyc",
-      order = 58
+      marginTop = 58
     ),
     Oral(
       name = "酒店住宿",
       resName = "oral_7_jdzs",
-      order = 69
+      marginTop = 69
     ),
     Oral(
       name = "医院就医",
       resName = "oral_8_yyjy",
-      order = 49
+      marginTop = 49
     ),
     Oral(
       name = "紧急情况",
       resName = "oral_9_jjqk",
-      order = 72
+      marginTop = 72
     ),
     Oral(
       name = "机场咨询",
       resName = "oral_10_jczx",
-      order = 73
+      marginTop = 73
     ),
     Oral(
       name = "银行业务",
       resName = "oral_11_yhyw",
-      order = 54
+      marginTop = 54
     ),
     Oral(
       name = "学校课堂",
       resName = "oral_12_xykt",
-      order = -22
+      marginTop = -22
     ),
   )
 
   fun unlockOral(name: String) {
     execute {
-      dao.unlockByName(name = name)
+      dao.lockByName(name = name)
       orals.value?.let {
         // Mutates the cached Oral in place and reposts the same list so observers re-run. An
         // unknown name updates only the database.

@@ -12,7 +12,7 @@ import com.valtevio.learnenglisheveryday.databinding.FragmentOralPracticeBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.widget.LinearItemDecoration
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class OralPracticeFragment : MYBaseFragment<FragmentOralPracticeBinding, OralPracticeViewModel>() {
@@ -23,8 +23,8 @@ class OralPracticeFragment : MYBaseFragment<FragmentOralPracticeBinding, OralPra
          */
         fun start(any: Any, name: String, resId: Int) {
             IntentStarter.create(any)
-                .putString("ORAL_NAME", name)
-                .putInt("ORAL_RES", resId)
+                .put("ORAL_NAME", name)
+                .put("ORAL_RES", resId)
                 .startFragment(OralPracticeFragment::class.java)
         }
     }
@@ -36,9 +36,9 @@ class OralPracticeFragment : MYBaseFragment<FragmentOralPracticeBinding, OralPra
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         initRv()
         viewModel.loadDialogues()
@@ -79,19 +79,19 @@ class OralPracticeFragment : MYBaseFragment<FragmentOralPracticeBinding, OralPra
             tts?.speak(content, TextToSpeech.QUEUE_FLUSH, null, "")
             viewModel.lastSpoken = content
         } else {
-            ToastUtil.showText(this, "设备不支持语音播报哦~")
+            ToastUtil.show(this, "设备不支持语音播报哦~")
         }
     }
 
     private fun initRv() {
-        mBinding.rvDialogue.layoutManager = LinearLayoutManager(requireActivity())
-        mBinding.rvDialogue.addItemDecoration(LinearItemDecoration(0, 0, 140))
+        binding.rvDialogue.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvDialogue.addItemDecoration(LinearItemDecoration(0, 0, 140))
         // 18、11、3 为 BR 中的数据绑定变量 id
-        mBinding.rvDialogue.adapter = object : CommonAdapter<Dialogue>(
-            ListHelper.getSimpleItemCallback(),
+        binding.rvDialogue.adapter = object : CommonAdapter<Dialogue>(
+            ListHelper.createItemCallback(),
             18,
             11,
-            variableObservableArrayMapData = mapOf(3 to viewModel.step),
+            extraVariables = mapOf(3 to viewModel.step),
             onItemClickListener = { _, view, item, position ->
                 when (view.id) {
                     R.id.iv_hide -> {
@@ -112,7 +112,7 @@ class OralPracticeFragment : MYBaseFragment<FragmentOralPracticeBinding, OralPra
 
         // 观察对话列表
         viewModel.dialogues.observe(requireActivity()) { list ->
-            (mBinding.rvDialogue.adapter as CommonAdapter<Dialogue>).submitList(list)
+            (binding.rvDialogue.adapter as CommonAdapter<Dialogue>).submitList(list)
         }
     }
 

@@ -12,7 +12,7 @@ import com.valtevio.learnenglisheveryday.databinding.FragmentSearchBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
 import com.valtevio.learnenglisheveryday.utils.TtsPlayer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
@@ -26,9 +26,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         initRv()
         viewModel.refreshHistory()
@@ -40,10 +40,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     private fun initRv() {
         // History entries are laid out in two columns.
-        mBinding.rvHistory.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvHistory.layoutManager = GridLayoutManager(requireContext(), 2)
         // 18 为 BR 中的数据绑定变量 id
-        mBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
-            ListHelper.getSimpleItemCallback(),
+        binding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
+            ListHelper.createItemCallback(),
             18,
             onItemClickListener = { _, _, item, _ ->
                 viewModel.query.value = item.str
@@ -54,19 +54,19 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
         // Each history update replaces the list through the adapter's diff callback.
         viewModel.history.observe(requireActivity()) { list ->
-            (mBinding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(list)
+            (binding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(list)
         }
     }
 
     fun refreshState() {
-        viewModel.refresh()
+        viewModel.clearHistory()
     }
 
     fun copyCurrentWord() {
         // Nothing is copied while there is no translation.
         viewModel.translation.value?.let {
             ClipboardUtil.copyWithToast(it, requireContext())
-            ToastUtil.showRes(this, R.string.copy_tip)
+            ToastUtil.show(this, R.string.copy_tip)
         }
     }
 

@@ -14,44 +14,44 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
-import log.LogUtil
+import com.orhanobut.logger.Logger
 import api.ApiService
 
 class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     val query = MutableLiveData("")
     val translation = MutableLiveData("")
-    private val dao = MyDatabase.getInstance(app).queryHistoryDao()
+    private val dao = MyDatabase.getDatabase(app).queryHistoryDao()
     val history = MutableLiveData<List<QueryHistory>>()
 
     fun clearHistory(){
-        n {
+        execute {
             dao.clearHistory()
         }
-            .P{_,_->
+            .onSuccess {
                 refreshHistory()
             }
     }
 
     fun saveQuery(query: String){
-        n{
-            val id = dao.findIdByQuery(query)
+        execute {
+            val id = dao.getIdByStr(query)
             if(id>0){
-                dao.insert(QueryHistory(uid = id, query = query,time = System.currentTimeMillis()))
+                dao.insert(QueryHistory(id = id, str = query,time = System.currentTimeMillis()))
             }else{
-                dao.insert(QueryHistory(query = query,time = System.currentTimeMillis()))
+                dao.insert(QueryHistory(str = query,time = System.currentTimeMillis()))
             }
-        }.P{ _, _ ->
+        }.onSuccess {
             refreshHistory()
         }
 
     }
     fun refreshHistory(){
-        n {
-            history.postValue(dao.getAllHistory())
+        execute {
+            history.postValue(dao.getHistory())
         }
     }
     fun translate(key:String){
-        p {
+        execute {
             val request = CustomSimpleHttpUtil.createGetRequest("" + key)
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             val parseJson = false
@@ -60,7 +60,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
                     if (request.method == CustomSimpleHttpUtil.SimpleRequestMethod.Get) {
                         KoinJavaComponent.inject<ApiService>(ApiService::class.java).value
                             .get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
-                    } else if (!request.isJson) {
+                    } else if (!request.jsonBody) {
                         KoinJavaComponent.inject<ApiService>(ApiService::class.java).value
                             .post(request.url, request.params.mapValues { it.value.toString() }, request.headers)
                     } else {
@@ -91,10 +91,10 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
                 }
             }
             result.onFailure {
-                LogUtil.d("============${it.message}")
-                ToastUtil.show(J(),"暂时无法翻译")
+                Logger.d("============${it.message}")
+                ToastUtil.show(app,"暂时无法翻译")
             }
-        }.H {
+        }.onSuccess {
             saveQuery(key)
         }
     }

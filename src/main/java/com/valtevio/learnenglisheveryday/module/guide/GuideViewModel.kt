@@ -17,6 +17,6 @@ class GuideViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadWordBanks() {
         // Loads synchronously; setting value requires the main thread.
-        wordBanks.value = WordBankLoader.loadWordBanks(getApp())
+        wordBanks.value = WordBankLoader.loadWordBanks(app)
     }
 }

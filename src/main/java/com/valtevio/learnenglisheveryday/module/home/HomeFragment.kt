@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.base.util.FragmentStarter
+import com.ahzy.base.util.IntentStarter
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
 import com.valtevio.learnenglisheveryday.databinding.FragmentHomeBinding
@@ -17,9 +17,9 @@ import com.valtevio.learnenglisheveryday.module.config.WordBankSelectFragment
 import com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment
 import com.valtevio.learnenglisheveryday.module.learn.WordListFragment
 import com.valtevio.learnenglisheveryday.module.practice.DateWordListFragment
-import ext.ToastUtil
-import ext.putString
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import preference.putPreference
+import toast.ToastUtil
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.HomeListener {
 
@@ -31,9 +31,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // The listener is set before the stats refresh so its callbacks reach this fragment.
-        viewModel.setListener(this)
-        viewModel.refreshStats()
-        viewModel.loadDailySentence()
+        viewModel.setHomeListener(this)
+        viewModel.refreshHome()
+        viewModel.initPunchInData()
     }
 
     override fun isBackEnabled(): Boolean = false
@@ -46,62 +46,62 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         flipTotalWords(binding.llTotalWords)
     }
 
-    fun onPunchIn() {
+    fun onClickPunchIn() {
         // The button is hidden first so it can't be tapped again while the punch-in runs.
         binding.btnPunchIn.visibility = View.GONE
         viewModel.punchIn()
     }
 
-    fun onSearchClick(view: View) {
-        SearchFragment.launcher.launch(this)
+    fun onCickEnEglish(view: View) {
+        SearchFragment.start(this)
     }
 
-    fun startLearning() {
+    fun onClickLearn() {
         // A value not yet loaded counts as zero and shows the completed tip.
-        val remaining = viewModel.learnRemaining.value ?: 0
+        val remaining = viewModel.amountLearn.value ?: 0
         if (remaining > 0) {
-            WordListFragment.launcher.launch(this, remaining, true)
+            WordListFragment.open(this, remaining, true)
         } else {
-            ToastUtil.showToast(this, R.string.learn_completed_tip)
+            ToastUtil.show(this, R.string.learn_completed_tip)
         }
     }
 
-    fun startQuickLearning() {
+    fun onClickLearnAgain() {
         if (viewModel.remaining > 0) {
             // Quick learning takes at most 10 words, e.g. 25 left gives 10 and 4 left gives 4.
-            WordListFragment.launcher.launch(this, Math.min(viewModel.remaining, 10), true)
+            WordListFragment.open(this, Math.min(viewModel.remaining, 10), true)
         } else {
-            ToastUtil.showToast(this, R.string.wordbank_learned_tip)
+            ToastUtil.show(this, R.string.wordbank_learned_tip)
         }
     }
 
-    fun startReview() {
-        val remaining = viewModel.reviewRemaining.value ?: 0
+    fun onClickReview() {
+        val remaining = viewModel.amountReview.value ?: 0
         if (remaining > 0) {
-            WordListFragment.launcher.launch(this, remaining, false)
+            WordListFragment.open(this, remaining, false)
         } else {
-            ToastUtil.showToast(this, R.string.review_completed_tip)
+            ToastUtil.show(this, R.string.review_completed_tip)
         }
     }
 
-    fun openPractice(practiceType: PracticeType) {
+    fun onClickPractice(practiceType: PracticeType) {
         DateWordListFragment.launcher.launch(this, practiceType)
     }
 
-    fun openLearnPlan() {
-        LearnPlanFragment.launcher.launch(this)
+    fun onClickLearnPlanSet() {
+        LearnPlanFragment.start(this)
     }
 
-    fun openWordBankSelect() {
-        WordBankSelectFragment.launcher.launch(this, onResult = ::onWordBankResult)
+    fun onClickSelectWordBank() {
+        WordBankSelectFragment.start(this, ::onWordBankResult)
     }
 
     private fun onWordBankResult(result: ActivityResult) {
         val dictName: String? = result.data?.extras?.getString("SELECT_WORD_BANK")
         // A missing or empty bank name leaves the current selection unchanged.
         dictName?.takeIf { it.isNotEmpty() }?.let {
-            putString("CURRENT_WORD_BANK", it)
-            (viewModel.currentWordBank as MutableLiveData<String>).value = it
+            requireContext().putPreference("CURRENT_WORD_BANK", it)
+            (viewModel.currentWordbank as MutableLiveData<String>).value = it
             viewModel.updateProgress()
         }
     }
@@ -121,7 +121,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    viewModel.punchedInToday.value = true
+                    viewModel.punchInStatus.value = true
                     binding.llTotalWords.visibility = View.GONE
                 }
 
@@ -143,7 +143,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
     class HomeFragmentLauncher {
         fun launch(any: Any) {
-            FragmentStarter.create(any).startFragment(HomeFragment::class.java)
+            IntentStarter.create(any).startFragment(HomeFragment::class.java)
         }
     }
 }

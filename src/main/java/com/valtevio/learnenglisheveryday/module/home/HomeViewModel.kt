@@ -13,6 +13,7 @@ import com.valtevio.learnenglisheveryday.data.dao.MyDatabase
 import com.valtevio.learnenglisheveryday.module.base.MYBaseViewModel
 import com.valtevio.learnenglisheveryday.utils.DateUtils
 import com.valtevio.learnenglisheveryday.utils.NumberFormatter
+import com.orhanobut.logger.Logger
 import com.squareup.moshi.Moshi
 import event.RefreshEvent
 import java.text.DateFormatSymbols
@@ -20,14 +21,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import log.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
-import prefs.getPreferenceInt
-import prefs.getPreferenceString
+import preference.getPreferenceInt
+import preference.getPreferenceString
 import retrofit2.HttpException
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
@@ -37,26 +37,26 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     private val wordDao = MyDatabase.getDatabase(app).wordDao()
-    private val punchInDao = MyDatabase.getDatabase(app).oralDao()
+    private val punchInDao = MyDatabase.getDatabase(app).punchInDao()
 
-    val punchedInToday = MutableLiveData(false)
+    val punchInStatus = MutableLiveData(false)
 
-    val sentence = MutableLiveData<Sentence>()
-    val dailyTime = MutableLiveData<DailyTime>()
+    val sentenceData = MutableLiveData<Sentence>()
+    val dailyTimeData = MutableLiveData<DailyTime>()
     var remaining = 0
 
-    val totalLearned = MutableLiveData(0)
-    val punchDayCount = MutableLiveData(0)
-    val streakDays = MutableLiveData(0)
-    val currentWordBank = MutableLiveData(
-        getPreferenceString(app, "CURRENT_WORD_BANK", "")
+    val learnedWordCount = MutableLiveData(0)
+    val learnedDays = MutableLiveData(0)
+    val consecutiveDays = MutableLiveData(0)
+    val currentWordbank = MutableLiveData(
+        app.getPreferenceString("CURRENT_WORD_BANK", "")
     )
-    val masteredWords = MutableLiveData(0)
-    val totalWords = MutableLiveData(0)
-    val progressText = MutableLiveData("0")
+    val wordBankLearnedCount = MutableLiveData(0)
+    val wordBankAllCount = MutableLiveData(0)
+    val wordBankProgress = MutableLiveData("0")
 
-    val learnRemaining = MutableLiveData(0)
-    val reviewRemaining = MutableLiveData(0)
+    val amountLearn = MutableLiveData(0)
+    val amountReview = MutableLiveData(0)
 
     private val MS_PER_DAY = 24 * 60 * 60 * 1000
 
@@ -65,7 +65,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         if (punchInList.isEmpty()) return 0
 
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val today = DateUtils.today
+        val today = DateUtils.today()
 
         val todayPunched = punchInList.contains(today)
 
@@ -110,16 +110,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             val week = DateFormatSymbols(Locale.ENGLISH)
                 .weekdays[cal.get(Calendar.DAY_OF_WEEK)]
 
-            dailyTime.postValue(
+            dailyTimeData.postValue(
                 DailyTime(
                     month,
                     day.toString(),
                     week
                 )
             )
-            val hasTodayPunch = punchInDao.countPunchInOn(DateUtils.today) > 0
+            val hasTodayPunch = punchInDao.getIdByDate(DateUtils.today()) > 0
 
-            punchedInToday.postValue(hasTodayPunch)
+            punchInStatus.postValue(hasTodayPunch)
             listener?.onPunchStatus(hasTodayPunch)
 
             val simpleRequest = SimpleHttpUtil.simpleHttpBuilder(
@@ -166,21 +166,21 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 moshi.adapter(SentenceWrap::class.java)
                     .fromJson(json)!!
             }.onSuccess { data ->
-                sentence.postValue(
+                sentenceData.postValue(
                     data.data
                 )
             }
                 .onFailure {
-                    Logger.debug("============" + it.message)
+                    Logger.d("============" + it.message)
                 }
         }
     }
 
 
     fun updateProgress() {
-        load {
+        execute {
 
-            currentWordBank.value?.let { code ->
+            currentWordbank.value?.let { code ->
                 if (code != "") {
 
                     val total = wordDao.countWords(code)
@@ -188,27 +188,27 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
                     remaining = total - mastered
 
-                    totalWords.postValue(total)
-                    masteredWords.postValue(mastered)
-                    progressText.postValue(
+                    wordBankAllCount.postValue(total)
+                    wordBankLearnedCount.postValue(mastered)
+                    wordBankProgress.postValue(
                         NumberFormatter.percentText(
-                            mastered,
-                            total
+                            mastered.toDouble(),
+                            total.toDouble()
                         )
                     )
 
                     // 总学习量
-                    totalLearned.postValue(wordDao.countLearned())
+                    learnedWordCount.postValue(wordDao.countLearned())
 
-                    val today = DateUtils.today
-                    val perLearn = getPreferenceInt(getAppContext(), "AMOUNT_LEARNING", 5)
-                    val perReview = getPreferenceInt(getAppContext(), "MULT_REVIEW", 1)
+                    val today = DateUtils.today()
+                    val perLearn = app.getPreferenceInt("AMOUNT_LEARNING", 5)
+                    val perReview = app.getPreferenceInt("MULT_REVIEW", 1)
 
                     // 学习任务
                     var learnTask = perLearn - wordDao.countLearnedOn(today)
                     if (learnTask > remaining) learnTask = remaining
                     else if (learnTask < 0) learnTask = 0
-                    learnRemaining.postValue(learnTask)
+                    amountLearn.postValue(learnTask)
 
                     // 复习任务
                     val reviewedToday = wordDao.countReviewedOn(today)
@@ -220,22 +220,22 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     else if (reviewTaskTotal >= 0) reviewTask = reviewTaskTotal
                     else reviewTask = 0
 
-                    reviewRemaining.postValue(reviewTask)
+                    amountReview.postValue(reviewTask)
                 }
             }
         }
     }
 
     fun refreshHome() {
-        load {
-            val punchIn = punchInDao.countPunchIns()
-            punchDayCount.postValue(punchIn)
+        execute {
+            val punchIn = punchInDao.count()
+            learnedDays.postValue(punchIn)
 
             val learned = wordDao.countLearned()
-            totalLearned.postValue(learned)
+            learnedWordCount.postValue(learned)
 
-            val dates = punchInDao.getPunchIns().map { it.date }
-            streakDays.postValue(calcStreak(dates))
+            val dates = punchInDao.getAll().map { it.date }
+            consecutiveDays.postValue(calcStreak(dates))
         }.onFinally {
             updateProgress()
         }
@@ -245,14 +245,15 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         val task = execute {
             punchInDao.insert(
                 PunchIn(
-                    date = DateUtils.today,
-                    timestamp = System.currentTimeMillis()
+                    date = DateUtils.today(),
+                    time = System.currentTimeMillis()
                 )
             )
 
-            punchDayCount.postValue(
-                punchInDao.countPunchIns()
+            learnedDays.postValue(
+                punchInDao.count()
             )
+            consecutiveDays.postValue(calcStreak(punchInDao.getAll().map { it.date }))
         }
 
         task.onSuccess {
@@ -271,7 +272,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         updateProgress()
     }
 
-    override fun shouldLoadOnStart(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 

@@ -2,30 +2,29 @@ package com.valtevio.learnenglisheveryday.module.learn
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
-import com.ahzy.common.util.ConfigUtil
+import com.ahzy.common.util.SwitchHelper
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Option
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.databinding.FragmentLearnBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
-import com.valtevio.learnenglisheveryday.module.base.showAd
 import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
 import com.valtevio.learnenglisheveryday.utils.TtsPlayer
 import event.LearnCloseEvent
 import kotlinx.coroutines.delay
-import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import t8.c_2
+import callback.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
     override val viewModel by viewModel<LearnViewModel>()
 
-    override val isLoadingEnabled: Boolean
-        get() = false
+    override fun isLoadingEnabled(): Boolean = false
 
     companion object {
         fun start(any: Any, list: List<Word>, allSelectedFlag: Boolean, learnFlag: Boolean) {
@@ -43,13 +42,13 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
 
     fun initOptionRv() {
-        mViewBinding.rvOption.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvOption.layoutManager = LinearLayoutManager(requireContext())
         // 18 与 15 为 data binding 变量 id
-        mViewBinding.rvOption.adapter = object : CommonAdapter<Option>(
+        binding.rvOption.adapter = object : CommonAdapter<Option>(
             ListHelper.createItemCallback(),
             18,
-            checkedVmMap = mapOf(15 to viewModel.checked),
-            onClick = ItemClickListener { _, _, option, _ ->
+            extraVariables = mapOf(15 to viewModel.checked),
+            onItemClickListener = OnItemClickListener { _, _, option, _ ->
                 if (viewModel.checked.value == null || viewModel.checked.value!!.isEmpty()) {
                     // Only the first tap per word counts; a non-empty checked value ignores later
                     // taps until the next word clears it.
@@ -75,7 +74,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
             }
         }
         viewModel.options.observe(requireActivity()) {
-            (mViewBinding.rvOption.adapter as CommonAdapter<Option>).submitList(it)
+            (binding.rvOption.adapter as CommonAdapter<Option>).submitList(it)
         }
 
     }
@@ -88,11 +87,11 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         // Once finished, this closes the activity unless every word was selected, in which case it
         // shows the completed panel.
         if (viewModel.finished.value == true) {
-            if (!viewModel.isAllSelected()) {
+            if (!viewModel.allSelected) {
                 activity?.finish()
                 return
             } else {
-                mViewBinding.flCompleted.visibility = View.VISIBLE
+                binding.flCompleted.visibility = View.VISIBLE
             }
         }
         viewModel.execute {
@@ -103,8 +102,8 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
             if (viewModel.wordIndex < viewModel.wordCount - 1) {
                 viewModel.nextWord()
             } else {
-                if (viewModel.isAllSelected()) {
-                    mViewBinding.flCompleted.visibility = View.VISIBLE
+                if (viewModel.allSelected) {
+                    binding.flCompleted.visibility = View.VISIBLE
                 } else {
                     viewModel.finished.value = true
                     viewModel.answerVisible.value = true
@@ -119,24 +118,24 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         initOptionRv()
         TtsPlayer.init(requireContext())
-        showAd(this, "ad_xuexi")
+        showInterstitialAd("ad_xuexi")
 
     }
 
     private var adCounter = 1  // 计数器（每 3 次显示一次插屏广告）
 
     fun nextWithAd() {
-        if (ConfigUtil.isEnabled("show_danci_inter")) {
+        if (SwitchHelper.isSwitchOn("show_danci_inter")) {
             // adCounter starts at 1 and is pre-incremented, so the interstitial shows on the 2nd,
             // 5th, 8th call.
             if (++adCounter % 3 == 0) {
                 // The answer is revealed in the callback, after the interstitial.
-                showInterstitialAd(this, "show_danci_inter") {
+                showInterstitialAd("show_danci_inter") {
                     revealAnswer()
                 }
             } else {
@@ -161,7 +160,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
     override fun onDestroy() {
         // Posts LearnCloseEvent before TTS is shut down.
-        c_2.f().q(LearnCloseEvent())
+        EventBus.getDefault().post(LearnCloseEvent())
         TtsPlayer.shutdown()
         super.onDestroy()
     }

@@ -8,8 +8,8 @@ import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.data.dao.MyDatabase
 import com.valtevio.learnenglisheveryday.module.base.MYBaseViewModel
 import com.valtevio.learnenglisheveryday.utils.DateUtils
-import ext.getPrefString
-import log.Logger
+import com.orhanobut.logger.Logger
+import preference.getPreferenceString
 
 class LearnViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -27,7 +27,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     val currentWord = MutableLiveData("")
 
     private var learnFlag: Boolean = true
-    private val wordDao = MyDatabase.get(app).wordDao()
+    private val wordDao = MyDatabase.getDatabase(app).wordDao()
 
     /** 当前单词集词库 */
     private val meaningPool = mutableListOf<String>()
@@ -43,8 +43,11 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     /** 答案是否显示 */
     val answerVisible = MutableLiveData(false)
 
-    /** 选择是否正确 */
-    val checked = MutableLiveData(false)
+    /** 选中的释义 */
+    val checked = MutableLiveData("")
+
+    /** 是否已到最后一个单词 */
+    val finished = MutableLiveData(false)
 
 
     /** 学习或复习时记录的时间 */
@@ -57,7 +60,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     fun startSession() {
         execute {
             val currentWordBankId =
-                context.getPrefString("CURRENT_WORD_BANK")
+                app.getPreferenceString("CURRENT_WORD_BANK")
 
             meaningPool.clear()
             meaningPool.addAll(
@@ -93,7 +96,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
         // Clears the previous answer state before the next word and its options are shown.
         wordIndex++
         wordNumber.value = wordIndex + 1 // Display next word number
-        userAnswer.value = ""
+        checked.value = ""
         answerVisible.value = false
         val word = wordList.value?.get(wordIndex)
         currentWord.value = word?.word
@@ -101,7 +104,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun saveProgress(saveCallback: () -> Unit) {
-        launchTask {
+        execute {
             val word = wordList.value?.get(wordIndex)
             word?.let {
                 // Learning marks the word learned (status 1) and stamps time. Review only updates
@@ -141,8 +144,8 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
         return Option(number, meaning, correctFlag)
     }
 
-    override fun initArguments(arguments: Bundle?) {
-        super.initArguments(arguments)
+    override fun readArguments(arguments: Bundle?) {
+        super.readArguments(arguments)
         wordList.value =
             arguments?.getParcelableArrayList("SELECTED_WORD_LIST")
         allSelected =

@@ -12,9 +12,9 @@ import com.valtevio.learnenglisheveryday.databinding.FragmentWordListBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
 import com.valtevio.learnenglisheveryday.widget.CustomItemDecoration
-import ext.ToastUtil
 import ext.toggle
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
 
 class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewModel>() {
     override val viewModel: WordListViewModel by viewModel()
@@ -22,9 +22,9 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
     companion object {
         // LEARN_FLAG is passed on to LearnFragment after selection.
         fun open(any: Any, amount: Int, learnFlag: Boolean) {
-            IntentStarter.with(any)
-                .putInt("NEED_AMOUNT", amount)
-                .putBoolean("LEARN_FLAG", learnFlag)
+            IntentStarter.create(any)
+                .put("NEED_AMOUNT", amount)
+                .put("LEARN_FLAG", learnFlag)
                 .startFragment(WordListFragment::class.java)
         }
     }
@@ -44,9 +44,9 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         binding.rvWord.addItemDecoration(CustomItemDecoration())
 
         binding.rvWord.adapter = object : CommonAdapter<Word>(
-            diffCallback = ListHelper.itemCallback(),
-            brId = 18,
-            itemClick = { view, view2, item, position -> toggleWordSelection(view, view2, item, position) }
+            ListHelper.createItemCallback(),
+            18,
+            onItemClickListener = { view, view2, item, position -> toggleWordSelection(view, view2, item, position) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_word
         }
@@ -63,7 +63,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         }
         // The fourth argument is true only when the number of ticked words equals the requested
         // amount.
-        LearnFragment.open(this, selectedWords, selectedWords.size == viewModel.needAmount, viewModel.learnFlag)
+        LearnFragment.start(this, selectedWords, selectedWords.size == viewModel.needAmount, viewModel.learnFlag)
         // Closes this screen so going back from learning skips the picker.
         activity?.finish()
     }
@@ -79,6 +79,6 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         setupRecyclerView()
         viewModel.loadCurrentWords()
 
-        showInterstitialAd(this, "ad_danci_xuexi")
+        showInterstitialAd("ad_danci_xuexi")
     }
 }

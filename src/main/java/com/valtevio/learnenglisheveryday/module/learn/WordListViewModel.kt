@@ -12,7 +12,7 @@ import preference.getPreferenceString
 class WordListViewModel(app: Application) : MYBaseViewModel(app) {
 
     var needAmount = 0
-    private val wordDao = MyDatabase.getDatabase(app).getWordDao()
+    private val wordDao = MyDatabase.getDatabase(app).wordDao()
     val wordsLiveData = MutableLiveData<List<Word>>()
 
     var learnFlag = true
@@ -22,8 +22,8 @@ class WordListViewModel(app: Application) : MYBaseViewModel(app) {
      * received.
      */
     fun loadCurrentWords() {
-        launch {
-            val wordBank = getApplication().getPreferenceString("CURRENT_WORD_BANK")
+        execute {
+            val wordBank = app.getPreferenceString("CURRENT_WORD_BANK")
             if (wordBank != null) {
                 if (learnFlag) {
                     wordsLiveData.postValue(wordDao.getWords(wordBank, needAmount))
@@ -36,8 +36,8 @@ class WordListViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    override fun onRestoreState(bundle: Bundle?) {
-        super.onRestoreState(bundle)
+    override fun readArguments(bundle: Bundle?) {
+        super.readArguments(bundle)
         // Without a bundle, the defaults are 0 words and learn mode. With a bundle that lacks a
         // key, getInt gives 0 and getBoolean gives false.
         needAmount = bundle?.getInt("NEED_AMOUNT") ?: 0

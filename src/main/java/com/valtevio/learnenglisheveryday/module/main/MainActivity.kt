@@ -5,17 +5,17 @@ import android.os.Bundle
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.valtevio.learnenglisheveryday.databinding.ActivityMainBinding
-import com.valtevio.learnenglisheveryday.module.base.showInterstitialAdActivityDefaults
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.valtevio.learnenglisheveryday.module.base.showInterstitialAdActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import startup.initBaiduAds
 import startup.initStatusBarAndNightMode
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), MainViewModel.MainActionListener {
     companion object {
-        fun launch(any: Any) {
+        fun start(any: Any) {
             // With CLEAR_TOP and SINGLE_TOP together, a running MainActivity is reused and the
             // activities above it are closed.
-            IntentStarter.from(any).flags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            IntentStarter.create(any).flags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(MainActivity::class.java)
         }
     }
@@ -36,15 +36,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
      */
     private fun onTabSelected(tabId: String?) {
         when (tabId) {
-            "0" -> showInterstitialAdActivityDefaults("tab1_inter")
-            "1" -> showInterstitialAdActivityDefaults("tab2_inter")
-            "2" -> showInterstitialAdActivityDefaults("tab3_inter")
+            "0" -> showInterstitialAdActivity("tab1_inter")
+            "1" -> showInterstitialAdActivity("tab2_inter")
+            "2" -> showInterstitialAdActivity("tab3_inter")
         }
     }
 
     private fun initTabs() {
         // Runs on every call, including each recreation through onCreate.
-        showInterstitialAdActivityDefaults("home_inter")
+        showInterstitialAdActivity("home_inter")
         // The null check keeps the tabs from being built twice.
         if (tabController == null) {
             tabController = MainTabController(binding.tabHost, supportFragmentManager, this).apply {

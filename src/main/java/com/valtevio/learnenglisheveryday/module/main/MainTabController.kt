@@ -42,17 +42,17 @@ class MainTabController(
     private val tabTitles: Array<Int> =
         arrayOf(R.string.tab_home, R.string.tab_dictionary, R.string.tab_mine)
 
-    override fun getContainerId(): Int = containerLayoutId
+    override val containerId: Int get() = containerLayoutId
 
     override fun shouldRefreshTabs(): Boolean = true
 
-    override fun getSelectedColor(): Int = mainColor
+    override val selectedColor: Int get() = mainColor
 
-    override fun getTabNames(): Array<Int> = tabTitles
+    override val tabNames: Array<Int> get() = tabTitles
 
-    override fun getSelectedIcons(): Array<Int> = checkedIcons
+    override val selectedIcons: Array<Int> get() = checkedIcons
 
-    override fun getUnselectedIcons(): Array<Int> = normalIcons
+    override val unselectedIcons: Array<Int> get() = normalIcons
 
-    override fun getFragmentClasses(): Array<Class<*>> = tabFragments
+    override val fragmentClasses: Array<Class<*>> get() = tabFragments
 }

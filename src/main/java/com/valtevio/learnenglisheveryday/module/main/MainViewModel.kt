@@ -3,8 +3,8 @@ package com.valtevio.learnenglisheveryday.module.main
 import android.app.Application
 import com.ahzy.common.module.base.AhzyViewModel
 import events.BusEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import t8.l_2
 
 class MainViewModel(application: Application) : AhzyViewModel(application) {
 
@@ -22,7 +22,7 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
     /**
      * Handlers run on the main thread.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BusEvent) {
 
     }

@@ -4,19 +4,18 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.i_2
-import com.ahzy.common.util.a_2
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.SwitchHelper
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Option
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.databinding.FragmentCnEnBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
-import com.valtevio.learnenglisheveryday.module.base.showEnterPageAd
 import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
 import com.valtevio.learnenglisheveryday.utils.DialogHelper
 import com.valtevio.learnenglisheveryday.utils.TtsPlayer
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
 
@@ -28,10 +27,10 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
         binding.rvOption.layoutManager = LinearLayoutManager(requireContext())
 
         binding.rvOption.adapter = object : CommonAdapter<Option>(
-            ListHelper.a.a(),
+            ListHelper.createItemCallback(),
             18,
-            bindings = mapOf(15 to viewModel.inputLiveData),
-            clickListener = { view, btn, item, pos ->
+            extraVariables = mapOf(15 to viewModel.inputLiveData),
+            onItemClickListener = { view, btn, item, pos ->
                 //防止重复点击
                 if (viewModel.inputLiveData.value.isNullOrEmpty()) {
                     viewModel.inputLiveData.value = item.meaning
@@ -52,7 +51,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
                 }
             }
         ) {
-            override fun p(viewType: Int): Int = R.layout.item_option_practice
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_option_practice
         }
 
         viewModel.optionsLiveData.observe(requireActivity()) { options ->
@@ -72,9 +71,9 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
             activity?.finish()
             return
         }
-        viewModel.p {
+        viewModel.execute {
             delay(100)
-        }.H {
+        }.onSuccess {
             // With total 10, indexes 0 to 8 move to the next word and index 9 opens the score
             // page.
             if (viewModel.index < viewModel.total - 1) {
@@ -94,7 +93,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
         binding.lifecycleOwner = this
         setupOptionList()
         TtsPlayer.init(requireContext())
-        showEnterPageAd(this, "ad_zhuanhuan")
+        showInterstitialAd("ad_zhuanhuan")
     }
 
     fun lookUpCurrentWord() {
@@ -106,13 +105,13 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
         super.onDestroy()
     }
 
-    override fun isAdVisible() = false
+    override fun shouldShowAd() = false
 
     fun onNextClicked() {
         advanceToNext()
     }
 
-    override fun handleExit(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         DialogHelper.showQuitTipDialog(requireActivity()) {
             if (it) {
                 activity?.finish()
@@ -122,11 +121,11 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
     }
 
     fun showNextWithAd() {
-        if (a_2.f("show_danci_inter")) {
+        if (SwitchHelper.isSwitchOn("show_danci_inter")) {
             // The counter only moves while the ad switch is on, so the ad shows on the 3rd, 6th,
             // 9th press and the answer still shows after it.
             if (++clickCount % 3 == 0) {
-                showInterstitialAd(this, "show_danci_inter") {
+                showInterstitialAd("show_danci_inter") {
                     showCorrectAnswer()
                 }
             } else {
@@ -152,10 +151,10 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
 
     companion object Launcher {
         fun launch(any: Any, list: List<Word>, cnEnFlag: Boolean) {
-            i_2.i.h(any)
-                .r("SELECTED_WORD_LIST", list)
-                .r("CN_EN_FLAG", cnEnFlag)
-                .l(CNENFragment::class.java)
+            IntentStarter.create(any)
+                .put("SELECTED_WORD_LIST", list)
+                .put("CN_EN_FLAG", cnEnFlag)
+                .startFragment(CNENFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.data.dao.MyDatabase
 import com.valtevio.learnenglisheveryday.module.base.MYBaseViewModel
 import com.valtevio.learnenglisheveryday.utils.NumberFormatter
-import util.readString
+import preference.getPreferenceString
 
 class CNENViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -22,7 +22,7 @@ class CNENViewModel(app: Application) : MYBaseViewModel(app) {
     val currentWordLiveData = MutableLiveData<Word>()
     var cnEnFlag = MutableLiveData(true)
 
-    private val wordDao = MyDatabase.getInstance(app).wordDao()
+    private val wordDao = MyDatabase.getDatabase(app).wordDao()
     private val wordList = mutableListOf<Word>()
 
     val optionsLiveData = MutableLiveData<List<Option>>()
@@ -53,7 +53,7 @@ class CNENViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadWords() {
         execute {
-            val currentWordBank = readString(getApp(), "CURRENT_WORD_BANK")
+            val currentWordBank = app.getPreferenceString("CURRENT_WORD_BANK")
 
             wordList.clear()
             wordList.addAll(wordDao.queryByWordBank(currentWordBank))

@@ -3,24 +3,24 @@ package com.valtevio.learnenglisheveryday.module.practice
 import app.word.list.WordExpandableAdapter
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.IntentStarter
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.databinding.FragmentDateWordListBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.SelectionHelper
-import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ext.toggle
+import toast.ToastUtil
 
 class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWordListViewModel>() {
-    private val viewModelLazy: Lazy<DateWordListViewModel> = viewModel<DateWordListViewModel>()
+    override val viewModel: DateWordListViewModel by viewModel()
     lateinit var adapter: WordExpandableAdapter
 
-    companion object {
+    companion object launcher {
         fun launch(any: Any, type: PracticeType) {
-            IntentBuilder.create(any).putSerializable(
+            IntentStarter.create(any).put(
                 "PRACTICE_TYPE",
                 type,
             ).startFragment(
@@ -31,36 +31,32 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
     }
 
 
-    override fun isAdVisible(): Boolean {
+    override fun shouldShowAd(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): DateWordListViewModel {
-        return viewModelLazy.value
     }
 
     private fun observeWords() {
 
         // An empty list only reveals the empty label; the practice button and adapter are not set
         // up.
-        getViewModel().dateWords.observe(requireActivity()) {
+        viewModel.dateWords.observe(requireActivity()) {
             if (it.isEmpty()) {
-                mViewBinding.tvEmpty.visibility = View.VISIBLE
+                binding.tvEmpty.visibility = View.VISIBLE
             } else {
-                mViewBinding.btnPractice.visibility = View.VISIBLE
+                binding.btnPractice.visibility = View.VISIBLE
                 adapter = WordExpandableAdapter(it, requireContext())
-                mViewBinding.listView.setAdapter(adapter)
+                binding.listView.setAdapter(adapter)
 
             }
         }
 
 
-        mViewBinding.listView.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
-            getViewModel().dateWords.value?.let {
+        binding.listView.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
+            viewModel.dateWords.value?.let {
                 // After toggling a child, the group's allSelected is recomputed from every child,
                 // then the list is redrawn.
                 val words = it.get(groupPosition).wordList
-                SelectionHelper.toggle(words.get(childPosition).selected)
+                words.get(childPosition).selected.toggle()
                 it.get(groupPosition).allSelected = words.all { it.selected.get() }
                 adapter.notifyDataSetChanged()
             }
@@ -76,19 +72,19 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
      */
     fun startPractice() {
         val words = mutableListOf<Word>()
-        getViewModel().dateWords.value?.let {
+        viewModel.dateWords.value?.let {
             it.forEach {
                 it.wordList?.filter { it.selected.get() }?.let { words.addAll(it) }
             }
         }
         if (words.isEmpty()) {
-            ToastUtil.showToast(this, R.string.pls_select_word)
+            ToastUtil.show(this, R.string.pls_select_word)
             return
         }
 
         // CN_EN and MEANING share CNENFragment, with the flag choosing the direction; any other
         // type does nothing.
-        when (getViewModel().practiceType.value) {
+        when (viewModel.practiceType.value) {
             PracticeType.SPELL -> {
                 WordSpellFragment.launch(this, words)
             }
@@ -116,15 +112,15 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
         super.onActivityCreated(savedInstanceState)
         // Binding is set before observing, and the observer is attached before loading so the
         // first result is shown.
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         observeWords()
-        getViewModel().loadDateWords()
+        viewModel.loadDateWords()
 
 
-        when (getViewModel().practiceType.value) {
+        when (viewModel.practiceType.value) {
             PracticeType.SPELL -> {
                 showInterstitialAd("ad_danci_pinxie")
             }

@@ -16,7 +16,7 @@ class DateWordListViewModel(app: Application) : MYBaseViewModel(app) {
     //模式
     var practiceType = MutableLiveData<PracticeType>()
 
-    private val wordDao: WordDao = MyDatabase.getDatabase(app).wordDao
+    private val wordDao: WordDao = MyDatabase.getDatabase(app).wordDao()
 
     val dateWords = MutableLiveData<List<DateWord>>()
 
@@ -30,7 +30,7 @@ class DateWordListViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     fun loadDateWords() {
-        launch {
+        execute {
             // 获取所有的单词
             val allWords = wordDao.getAllWords()
 
@@ -49,7 +49,7 @@ class DateWordListViewModel(app: Application) : MYBaseViewModel(app) {
             dateWords.postValue(groupedByCategory.map {
                 // groupBy keeps the order in which each time first appears, giving one DateWord
                 // per distinct time.
-                DateWord(date = DateUtils.toChineseDate(it.key), words = it.value, selected = false)
+                DateWord(date = DateUtils.toChineseDate(it.key), wordList = it.value, allSelected = false)
             })
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ahzy.base.util.IntentStarter
 import com.valtevio.learnenglisheveryday.databinding.FragmentScoreBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScoreFragment : MYBaseFragment<FragmentScoreBinding, ScoreViewModel>() {
 
@@ -13,7 +13,7 @@ class ScoreFragment : MYBaseFragment<FragmentScoreBinding, ScoreViewModel>() {
          * The score goes in under "PRACTICE_SCORE", the key ScoreViewModel.readArguments reads.
          */
         fun start(any: Any, score: Int) {
-            IntentStarter.getInstance(any).put("PRACTICE_SCORE", score).startFragment(ScoreFragment::class.java)
+            IntentStarter.create(any).put("PRACTICE_SCORE", score).startFragment(ScoreFragment::class.java)
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.IntentHelper
-import com.ahzy.common.util.AdConfigUtil
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.SwitchHelper
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.databinding.DialogListenSettingBinding
@@ -22,24 +22,23 @@ import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
 import com.valtevio.learnenglisheveryday.utils.DialogHelper
 import com.valtevio.learnenglisheveryday.utils.TtsPlayer
 import com.rainy.dialog.bottomDialog
-import ext.saveValue
-import ext.toast
 import ext.toggle
+import preference.putPreference
+import toast.ToastUtil
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 单词听写页面
  */
 class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenViewModel>() {
 
-    private val viewModel: WordListenViewModel by viewModel()
+    override val viewModel: WordListenViewModel by viewModel()
     var interstitialCounter = 0
 
-    override fun getViewModel() = viewModel
     companion object {
-        fun start(any: Any, list: List<Word>) {
-            IntentHelper.from(any).putExtra("SELECTED_WORD_LIST", list)
+        fun launch(any: Any, list: List<Word>) {
+            IntentStarter.create(any).put("SELECTED_WORD_LIST", list)
                 .startFragment(WordListenFragment::class.java)
         }
     }
@@ -48,25 +47,25 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
     private fun observeNavButtons() {
         // Positions are 1-based: position 1 greys out and disables previous, position totalCount
         // does the same for next. A null position leaves both enabled.
-        getViewModel().currentPosition.observe(requireActivity()) { pos ->
-            getBinding().ivPrevious.imageTintList =
+        viewModel.currentPosition.observe(requireActivity()) { pos ->
+            binding.ivPrevious.imageTintList =
                 ColorStateList.valueOf(
                     Color.parseColor(if (pos != null && pos == 1) "#B0B0B0" else "#000000")
                 )
-            getBinding().ivPrevious.isEnabled = pos == null || pos != 1
-            getBinding().ivNext.imageTintList =
+            binding.ivPrevious.isEnabled = pos == null || pos != 1
+            binding.ivNext.imageTintList =
                 ColorStateList.valueOf(
                     Color.parseColor(
-                        if (pos != null && pos == getViewModel().totalCount) "#B0B0B0" else "#000000"
+                        if (pos != null && pos == viewModel.totalCount) "#B0B0B0" else "#000000"
                     )
                 )
-            getBinding().ivNext.isEnabled = pos == null || pos != getViewModel().totalCount
+            binding.ivNext.isEnabled = pos == null || pos != viewModel.totalCount
         }
     }
 
     /** 点击上一页按钮 */
     fun onPreviousClick() {
-        getViewModel().toPrevious()
+        viewModel.previous()
         // Navigation happens first, then any running speech is stopped so it does not keep reading
         // the previous word.
         stopPlaying()
@@ -76,25 +75,25 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
     fun togglePlayback() {
         // A tap during auto-play acts as stop. It halts all speech and clears the flag without
         // starting playback again.
-        if (getViewModel().autoPlay.value == true) {
-            TtsPlayer.instance.stopAll()
-            getViewModel().autoPlay.value = false
+        if (viewModel.autoPlay.value == true) {
+            TtsPlayer.stopAll()
+            viewModel.autoPlay.value = false
             return
         }
         // With no current word nothing is spoken and autoPlay stays false.
-        val word = getViewModel().currentWord.value ?: return
+        val word = viewModel.currentWord.value ?: return
         // Mode 0 speaks the word itself; any other mode speaks its meaning.
-        val text = if (getViewModel().playMode.value == 0) word.word else word.meaning
+        val text = if (viewModel.playMode.value == 0) word.word else word.meaning
         // The flag is set before speaking so the completion callback can reset it to false when
         // the repeats end.
-        getViewModel().autoPlay.value = true
+        viewModel.autoPlay.value = true
         // A missing count or interval falls back to 0.
-        TtsPlayer.instance.speakRepeated(
+        TtsPlayer.speakRepeated(
             context = requireContext(),
             text = text,
-            numTimes = getViewModel().playNum.value ?: 0,
-            intervalSec = getViewModel().playInterval.value ?: 0
-        ) { getViewModel().autoPlay.value = false }
+            count = viewModel.playNum.value ?: 0,
+            delaySeconds = viewModel.playInterval.value ?: 0
+        ) { viewModel.autoPlay.value = false }
     }
 
     /** 点击播放列表按钮 */
@@ -104,7 +103,7 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
 
     /** 点击下一页按钮 */
     fun onNextClick() {
-        getViewModel().toNext()
+        viewModel.next()
         stopPlaying()
     }
 
@@ -117,27 +116,25 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
     fun showInterstitialIfDue() {
         // The counter only advances while the ad switch is on. Calls 3, 6, 9 and so on toggle
         // isPlaying after the interstitial; every other path toggles it at once.
-        if (AdConfigUtil.isAdEnabled("show_danci_inter")) {
+        if (SwitchHelper.isSwitchOn("show_danci_inter")) {
             interstitialCounter++
             if (interstitialCounter % 3 == 0) {
                 showInterstitialAd("show_danci_inter") {
-                    toggle(
-                        getViewModel().isPlaying,
-                    )
+                    viewModel.isPlaying.toggle()
                 }
             } else {
-                toggle(getViewModel().isPlaying)
+                viewModel.isPlaying.toggle()
             }
         } else {
-            toggle(getViewModel().isPlaying)
+            viewModel.isPlaying.toggle()
         }
     }
 
     /** 停止当前播放并重置播放状态 */
     fun stopPlaying() {
-        if (getViewModel().autoPlay.value == true) {
-            TtsPlayer.instance.stopAll()
-            getViewModel().autoPlay.value = false
+        if (viewModel.autoPlay.value == true) {
+            TtsPlayer.stopAll()
+            viewModel.autoPlay.value = false
         }
     }
 
@@ -151,17 +148,17 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
             dWidthRatio = 1.0f
 
             onBind { binding, dialog ->
-                binding.vm = getViewModel()
+                binding.vm = viewModel
                 // Any checked id other than the word button selects mode 1.
                 binding.rgMode.setOnCheckedChangeListener { _, checkedId ->
-                    getViewModel().playMode.value = when (checkedId) {
+                    viewModel.playMode.value = when (checkedId) {
                         R.id.rb_play_word -> 0
                         else -> 1
                     }
                 }
                 // Any unrecognized id falls back to 3 repeats.
                 binding.rgNum.setOnCheckedChangeListener { _, checkedId ->
-                    getViewModel().playNum.value = when (checkedId) {
+                    viewModel.playNum.value = when (checkedId) {
                         R.id.rb_one -> 1
                         R.id.rb_two -> 2
                         else -> 3
@@ -169,7 +166,7 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                 }
                 // Values are seconds; any unrecognized id falls back to 8.
                 binding.rgInterval.setOnCheckedChangeListener { _, checkedId ->
-                    getViewModel().playInterval.value = when (checkedId) {
+                    viewModel.playInterval.value = when (checkedId) {
                         R.id.rb_interval_four -> 4
                         R.id.rb_interval_six -> 6
                         R.id.rb_interval_two -> 2
@@ -184,22 +181,22 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                 }
                 binding.btnConfirm.setOnClickListener {
                     // 播放中不允许修改设置
-                    if (getViewModel().autoPlay.value == true) {
-                        this@bottomDialog.toast(R.string.playing_set_tip)
+                    if (viewModel.autoPlay.value == true) {
+                        ToastUtil.show(requireContext(), R.string.playing_set_tip)
                         return@setOnClickListener
                     }
 
-                    val modeRaw = getViewModel().playMode.value ?: 0
+                    val modeRaw = viewModel.playMode.value ?: 0
                     "showListenSettingDialog: $modeRaw"
-                    val numRaw = getViewModel().playNum.value ?: 0
+                    val numRaw = viewModel.playNum.value ?: 0
                     "showListenSettingDialog: $numRaw"
-                    val intervalRaw = getViewModel().playInterval.value ?: 0
+                    val intervalRaw = viewModel.playInterval.value ?: 0
                     "showListenSettingDialog: $intervalRaw"
 
                     // Only confirm persists the settings, and a null value is stored as 0.
-                    this@bottomDialog.saveValue("PLAY_MODE", getViewModel().playMode.value ?: 0)
-                    this@bottomDialog.saveValue("PLAY_NUM", getViewModel().playNum.value ?: 0)
-                    this@bottomDialog.saveValue("PLAY_INTERVAL", getViewModel().playInterval.value ?: 0)
+                    requireContext().putPreference("PLAY_MODE", viewModel.playMode.value ?: 0)
+                    requireContext().putPreference("PLAY_NUM", viewModel.playNum.value ?: 0)
+                    requireContext().putPreference("PLAY_INTERVAL", viewModel.playInterval.value ?: 0)
                     dialog?.dismiss()
 
                 }
@@ -222,29 +219,29 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                 }
                 binding.tvTitle.text = String.format(
 
-                    Locale.getDefault(), getString(R.string.listen_list), getViewModel().totalCount
+                    Locale.getDefault(), getString(R.string.listen_list), viewModel.totalCount
                 )
 
                 binding.rvWord.layoutManager = LinearLayoutManager(requireContext())
                 val adapter = object : CommonAdapter<Word>(
-                    list = ListHelper.createItemCallback(),
+                    ListHelper.createItemCallback(),
                     18,
-                    emptyLayoutMap = mapOf(
-                        15 to getViewModel().currentWord,
+                    extraVariables = mapOf(
+                        15 to viewModel.currentWord,
                     ),
-                    onItemClick = { _, _, item, position ->
+                    onItemClickListener = { _, _, item, position ->
 
-                        if (item.word != getViewModel().currentWord.value?.word) {
+                        if (item.word != viewModel.currentWord.value?.word) {
                             // Reached only when the tapped entry's text differs from the current
                             // word. Tapping the current word, or an entry with the same text, just
                             // closes the dialog.
-                            getViewModel().playAt(item, position)
+                            viewModel.playAt(item, position)
                             stopPlaying()
                         }
                         dialog?.dismiss()
                     }
                 ) {
-                    override fun getItemLayout(viewType: Int): Int = R.layout.item_dialog_word
+                    override fun getLayoutId(viewType: Int): Int = R.layout.item_dialog_word
 
                     @SuppressLint("SetTextI18n")
                     override fun onBindViewHolder(
@@ -252,7 +249,7 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                         position: Int
                     ) {
                         super.onBindViewHolder(holder, position)
-                        val dailyWordBinding = holder.getViewBinding() as ItemDialogWordBinding
+                        val dailyWordBinding = holder.binding as ItemDialogWordBinding
                         // Adapter positions are 0-based and the list number is 1-based, so
                         // position 0 shows "1".
                         val currentPosition = position + 1
@@ -261,7 +258,7 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                     }
                 }
                 // The list is submitted once when the dialog opens.
-                adapter.submitList(getViewModel().wordList.value)
+                adapter.submitList(viewModel.wordList.value)
                 binding.rvWord.adapter = adapter
             }
         }.show(requireActivity())
@@ -269,27 +266,27 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // The player is set up here and shut down in onDestroy, so its lifetime matches this
         // fragment.
-        TtsPlayer.instance.initWithListener(requireContext())
+        TtsPlayer.initWithListener(requireContext())
         observeNavButtons()
         showInterstitialAd("ad_tingxie")
     }
 
     override fun onDestroy() {
         // Shutting down before super stops speech before the base class tears the fragment down.
-        TtsPlayer.instance.shutdown()
+        TtsPlayer.shutdown()
         super.onDestroy()
     }
 
-    override fun isBottomBarEnabled(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
-        DialogHelper.instance.showQuitTipDialog(requireActivity()) {
+        DialogHelper.showQuitTipDialog(requireActivity()) {
             if (it) {
                 activity?.finish()
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.module.base.MYBaseViewModel
-import prefs.getPrefInt
+import preference.getPreferenceInt
 
 class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -42,13 +42,13 @@ class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         //播放模式
-        playMode.value = app.getPrefInt("PLAY_MODE", 0)
+        playMode.value = app.getPreferenceInt("PLAY_MODE", 0)
 
         //播放次数
-        playNum.value = app.getPrefInt("PLAY_NUM", 1)
+        playNum.value = app.getPreferenceInt("PLAY_NUM", 1)
 
         //播放间隔
-        playInterval.value = app.getPrefInt("PLAY_INTERVAL", 2)
+        playInterval.value = app.getPreferenceInt("PLAY_INTERVAL", 2)
     }
 
     fun selectFirst() {

@@ -11,7 +11,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
-import com.ahzy.common.util.AdOptionUtil
+import com.ahzy.common.util.SwitchHelper
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Letter
 import com.valtevio.learnenglisheveryday.data.bean.Word
@@ -19,16 +19,15 @@ import com.valtevio.learnenglisheveryday.databinding.FragmentWordSpellBinding
 import com.valtevio.learnenglisheveryday.databinding.ItemLetterBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.module.base.showInterstitialAd
-import com.valtevio.learnenglisheveryday.module.base.showPageAd
 import com.valtevio.learnenglisheveryday.utils.DialogHelper
 import com.valtevio.learnenglisheveryday.utils.TtsPlayer
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellViewModel>() {
     companion object {
-        fun start(any: Any, list: List<Word>) {
-            IntentStarter.create(any).with("SELECTED_WORD_LIST", list).startFragment(
+        fun launch(any: Any, list: List<Word>) {
+            IntentStarter.create(any).put("SELECTED_WORD_LIST", list).startFragment(
                 WordSpellFragment::class.java
             )
         }
@@ -38,13 +37,13 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mDatabind.setPage(this)
-        mDatabind.setViewModel(viewModel)
-        mDatabind.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
         initCorrectRv()
         initLetterRv()
         TtsPlayer.init(requireContext())
-        showPageAd("ad_pinxie")
+        showInterstitialAd("ad_pinxie")
     }
 
     override fun onDestroy() {
@@ -53,7 +52,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
         super.onDestroy()
     }
 
-    override fun enableTitleBar(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
         // Back is always consumed. The activity only closes if the user confirms in the dialog.
@@ -64,9 +63,9 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
     }
 
     private fun initCorrectRv() {
-        mDatabind.rvLetterCorrect.adapter = object : CommonAdapter<Letter>(
-            itemCallbackWithData = ListHelper.createItemCallbackWithData(),
-            bindingVar = 18,
+        binding.rvLetterCorrect.adapter = object : CommonAdapter<Letter>(
+            ListHelper.createItemCallback(),
+            18,
             onItemClickListener = { _, _, _, _ -> }
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_letter_correct
@@ -74,11 +73,11 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
     }
 
     private fun initLetterRv() {
-        mDatabind.rvLetter.adapter = object : CommonAdapter<Letter>(
-            itemCallbackWithData = ListHelper.createItemCallbackWithData(),
-            bindingVar = 18,
-            bindingExtras = mapOf(
-                15 to viewModel.focusIndex,
+        binding.rvLetter.adapter = object : CommonAdapter<Letter>(
+            ListHelper.createItemCallback(),
+            18,
+            extraVariables = mapOf(
+                15 to viewModel.letterIndex,
                 1 to viewModel.showAnswer,
             ),
             onItemClickListener = { _, _, _, _ -> }
@@ -120,7 +119,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
                                 viewModel.letters.value?.let { lts ->
                                     if (index != lts.size - 1) {
-                                        viewModel.focusIndex.setValue(index + 1)
+                                        viewModel.letterIndex.setValue(index + 1)
                                     }
                                 }
 
@@ -175,7 +174,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
                             // Deleting in the first cell clears it but keeps focus there.
                             if (index != 0) {
-                                viewModel.focusIndex.setValue(index - 1)
+                                viewModel.letterIndex.setValue(index - 1)
                             }
 
                         }
@@ -193,31 +192,31 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
             // Words of 10 or more letters wrap in a 10-column grid. Shorter words sit in one
             // horizontal row. Both lists use the same layout so the cells line up.
             if (it.size >= 10) {
-                mDatabind.rvLetter.layoutManager = GridLayoutManager(requireContext(), 10)
-                mDatabind.rvLetterCorrect.layoutManager = GridLayoutManager(requireContext(), 10)
+                binding.rvLetter.layoutManager = GridLayoutManager(requireContext(), 10)
+                binding.rvLetterCorrect.layoutManager = GridLayoutManager(requireContext(), 10)
             } else {
-                mDatabind.rvLetter.layoutManager =
+                binding.rvLetter.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                mDatabind.rvLetterCorrect.layoutManager =
+                binding.rvLetterCorrect.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             }
 
-            (mDatabind.rvLetter.adapter as CommonAdapter<Letter>).submitList(it)
-            (mDatabind.rvLetterCorrect.adapter as CommonAdapter<Letter>).submitList(it)
+            (binding.rvLetter.adapter as CommonAdapter<Letter>).submitList(it)
+            (binding.rvLetterCorrect.adapter as CommonAdapter<Letter>).submitList(it)
         }
     }
 
     private fun finishOrNext() {
         when {
             viewModel.completed.value == true -> {
-                ScoreFragment.start(this, viewModel.progressPercent)
+                ScoreFragment.start(this, viewModel.progressPercent())
                 activity?.finish()
             }
             viewModel.currentIndex < viewModel.wordCount - 1 -> {
                 viewModel.nextWord()
             }
             else -> {
-                ScoreFragment.start(this, viewModel.progressPercent)
+                ScoreFragment.start(this, viewModel.progressPercent())
                 activity?.finish()
             }
         }
@@ -238,10 +237,10 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
     private var counter = 0
 
     fun onNextWithAd() {
-        if (AdOptionUtil.isEnabled("show_danci_inter")) {
+        if (SwitchHelper.isSwitchOn("show_danci_inter")) {
             counter++
             if (counter % 3 == 0) {
-                showInterstitialAd("show_danci_inter", afDismiss = ::showAnswerFeedback)
+                showInterstitialAd("show_danci_inter", ::showAnswerFeedback)
             } else {
                 showAnswerFeedback()
             }

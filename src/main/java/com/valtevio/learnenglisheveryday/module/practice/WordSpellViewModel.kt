@@ -33,7 +33,7 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
     val showAnswer = MutableLiveData<Boolean>(false)
 
     /** 用户已填格子的字符缓存，长度 = 字母数 */
-    var userInput: List<String> = ArrayList<String>(0)
+    var userInput: MutableList<String> = ArrayList<String>(0)
 
     /** 答案提示是否已显示 */
     val hintShown = MutableLiveData(false)
@@ -51,7 +51,7 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** 进度百分比 */
     fun progressPercent(): Int =
-        NumberFormatter.percentText(solvedCount, wordCount).toDouble().toInt()
+        NumberFormatter.percentText(solvedCount.toDouble(), wordCount.toDouble()).toDouble().toInt()
 
     /**
      * Spaces are dropped, so "ice cream" gives 8 letters indexed 0..7, each given the total 8.
@@ -104,8 +104,8 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     // ---------- 初始化 ----------
-    override fun initWithBundle(bundle: Bundle?) {
-        super.initWithBundle(bundle)
+    override fun readArguments(bundle: Bundle?) {
+        super.readArguments(bundle)
         wordList.value = bundle?.getParcelableArrayList<Word>("SELECTED_WORD_LIST")
         // Must be set before loadFirstWord, since nextWord bounds the index by it; a missing list
         // leaves 0 and nextWord does nothing.

@@ -11,7 +11,7 @@ import com.ahzy.topon.TopOnGlobalCallBack
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.module.guide.GuideFragment
 import com.valtevio.learnenglisheveryday.module.main.MainActivity
-import prefs.readBoolean
+import preference.getPreferenceBoolean
 
 /**
  * Suppresses the lint warning about a custom splash activity.
@@ -45,8 +45,8 @@ class SplashActivity : AhzySplashActivity() {
 
     fun openNextScreen() {
         // Defaults to true, so the guide opens until this flag is stored as false.
-        if (this.readBoolean("guide_show_sssss", true)) {
-            GuideFragment.start(this)
+        if (this.getPreferenceBoolean("guide_show_sssss", true)) {
+            GuideFragment.launch(this)
         } else {
             MainActivity.start(this)
         }

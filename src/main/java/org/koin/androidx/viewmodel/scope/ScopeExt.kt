@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.koin.androidx.viewmodel.scope
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import viewmodel.ViewModelOwner
-import viewmodel.ViewModelParameters
-import viewmodel.resolveInstance
-import viewmodel.resolveStore
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.resolveInstance
+import org.koin.androidx.viewmodel.createViewModelProvider
 import kotlin.reflect.KClass
-import parameter.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -25,17 +27,17 @@ import org.koin.core.scope.Scope
  * @see resolveInstance
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : ViewModel> Scope.getViewModel(viewModelParameters: ViewModelParameters<T>): T {
+fun <T : ViewModel> Scope.getViewModel(viewModelParameters: ViewModelParameter<T>): T {
     // The store is resolved from this scope and the parameters first, so the instance is looked up
     // or created inside that store.
-    val store = resolveStore(this, viewModelParameters)
-    return resolveInstance(store, viewModelParameters)
+    val store = createViewModelProvider(viewModelParameters)
+    return store.resolveInstance(viewModelParameters)
 }
 
 /**
  * Default bundle state provider
  */
-fun a(): () -> Bundle = { Bundle() }
+fun emptyState(): () -> Bundle = { Bundle() }
 
 /**
  * Get an instance of type T
@@ -84,13 +86,13 @@ fun <T : ViewModel> Scope.getViewModel(
     val vm = owner()
     // state is invoked now, on every call, and a null state stays null here; it is not replaced by
     // a default Bundle.
-    val viewModelParameters = ViewModelParameters(
+    val viewModelParameters = ViewModelParameter(
         clazz,
         qualifier,
         parameters,
         state?.invoke(),
         vm.store,
-        vm.extras
+        vm.stateRegistry
     )
     return getViewModel(viewModelParameters)
 }

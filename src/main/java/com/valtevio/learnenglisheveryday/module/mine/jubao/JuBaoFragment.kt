@@ -11,17 +11,16 @@ import com.ahzy.permission.PermissionHelper
 import com.valtevio.learnenglisheveryday.databinding.FragmentJubaoBinding
 import com.valtevio.learnenglisheveryday.module.base.MYBaseFragment
 import com.valtevio.learnenglisheveryday.utils.GlideImageLoader
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import helper.ToastUtil
-import helper.putBoolean
-import listener.OnResultListener
-import listener.PermissionCallback
-import listener.PermissionInterceptor
-import mime.MediaTypes
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionUtils
-import selector.ImageSelector
+import com.luck.picture.lib.listener.OnPermissionDialogOptionCallback
+import com.luck.picture.lib.listener.OnPermissionsObtainCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import toast.ToastUtil
+import preference.putPreference
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class JuBaoFragment: MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
 
@@ -31,20 +30,20 @@ class JuBaoFragment: MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
         }
     }
 
-    override val vm by viewModel<JuBaoVm>()
+    override val viewModel: JuBaoVm by viewModel()
 
-    override fun useDefaultBehavior(): Boolean { return false }
+    override fun shouldShowToolbar(): Boolean { return false }
 
 
     fun onSubmit(view: View){
         // Null or empty text blocks submission. Whitespace-only text passes. The image is
         // optional.
-        if (vm.content.value.isNullOrEmpty()){
-            ToastUtil.showMessage(this, "暂时没有输入内容")
+        if (viewModel.content.value.isNullOrEmpty()){
+            ToastUtil.show(this, "暂时没有输入内容")
         } else {
 
-            ToastUtil.showMessage(this, "提交成功，我们会针对您提交内容，进行优化和升级。")
-            finishPage()
+            ToastUtil.show(this, "提交成功，我们会针对您提交内容，进行优化和升级。")
+            activity?.finish()
 
         }
     }
@@ -53,18 +52,18 @@ class JuBaoFragment: MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
         requireActivity().selectImageUtil(requireActivity()){
             // An empty path is ignored, so a previously picked image stays shown.
             if (it.isNotEmpty()){
-                vm.imagePath.value = it
+                viewModel.imagePath.value = it
             }
         }
     }
 
     // 申请存储权限后选择一张图片，把图片路径交给 callback
     fun FragmentActivity.selectImageUtil(context: Context, callback: (String) -> Unit) {
-        // Replaced on every call, so the selector's own permission checks use this storage prompt
-        // and this activity's context.
-        PictureSelectionConfig.h1 = object : PermissionInterceptor {
-            override fun requestPermission(fragment: Fragment, permissions: Array<out String>, call: PermissionCallback) {
-                PermissionHelper.requestWithFragment(fragment,
+        // Replaced on every call, so a permission the selector is refused is asked again with this
+        // storage prompt, in the selector's own context.
+        PictureSelectionConfig.onPermissionsObtainCallback = object : OnPermissionsObtainCallback {
+            override fun onPermissionsIntercept(context: Context, isCamera: Boolean, permissions: Array<String>, tips: String, call: OnPermissionDialogOptionCallback) {
+                PermissionHelper.requestWithActivity(context as FragmentActivity,
                     arrayListOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -72,18 +71,12 @@ class JuBaoFragment: MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
                     "为了能够拍摄照片，需要获取存储权限",
                     "您拒绝了权限申请，相关功能将不可用",
                     {
-                        // On denial, reports the selector's original permissions as not granted,
-                        // not the two storage permissions listed above.
-                        call.onPermissionResult(permissions, false)
+                        // On denial the selector is cancelled and closes.
+                        call.onCancel()
                     }, null, {
-                        call.onPermissionResult(permissions, true)
+                        // On grant the selector checks its permissions again when it resumes.
+                        call.onSetting()
                     })
-            }
-
-            override fun hasPermissions(fragment: Fragment, permissions: Array<out String>?): Boolean {
-                // Checks whatever permissions the selector passes, which may differ from the
-                // storage pair requested above.
-                return PermissionUtils.isGranted(applicationContext, permissions)
             }
         }
         PermissionHelper.requestWithActivity(this,
@@ -94,28 +87,28 @@ class JuBaoFragment: MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
             "拒绝后无法使用", {
                 // Both denial paths set "isSelect" and show the same warning, and the gallery
                 // never opens.
-                putBoolean("isSelect", true)
-                ToastUtil.showWarning(this, "权限已被拒绝请手动设置存储权限")
+                putPreference("isSelect", true)
+                ToastUtil.show(this, "权限已被拒绝请手动设置存储权限")
             }, {
-                putBoolean("isSelect", true)
-                ToastUtil.showWarning(this, "权限已被拒绝请手动设置存储权限")
+                putPreference("isSelect", true)
+                ToastUtil.show(this, "权限已被拒绝请手动设置存储权限")
                 false
             }, {
 
 
                 // Runs only after storage is granted. Allows one image, no camera, and cropping.
-                ImageSelector.create(context)
-                    .openGallery(MediaTypes.image())
-                    .imageEngine(GlideImageLoader.getInstance())
+                PictureSelector.create(this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideImageLoader.instance)
                     .maxSelectNum(1)
-                    .showCamera(false)
+                    .isCamera(false)
                     .enableCrop(true)
-                    .forResult(object : OnResultListener<LocalMedia> {
-                        override fun onResult(result: ArrayList<LocalMedia>?) {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: MutableList<LocalMedia>?) {
                             result?.let {
                                 // Only the first item is used. A null list or null path means the
                                 // callback is never called.
-                                it[0]?.h()?.let { path ->
+                                it[0]?.cutPath?.let { path ->
                                     callback(path)
                                 }
                             }
@@ -133,6 +126,6 @@ class JuBaoFragment: MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
         // Needed so changes to the LiveData in vm refresh the bound views.
         binding.lifecycleOwner = this
         binding.page = this
-        binding.vm = vm
+        binding.vm = viewModel
     }
 }

@@ -1,0 +1,88 @@
+package com.valtevio.learnenglisheveryday.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.valtevio.learnenglisheveryday.R;
+import com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment;
+import com.valtevio.learnenglisheveryday.module.dictionary.SearchViewModel;
+
+/**
+ * Base binding for R.layout.fragment_search: the search button and the history list, with a
+ * SearchFragment page and a SearchViewModel.
+ */
+public abstract class FragmentSearchBinding extends ViewDataBinding {
+    @NonNull
+    public final QMUIRoundButton etSearch;
+
+    @NonNull
+    public final RecyclerView rvHistory;
+
+    @Bindable
+    protected SearchFragment mPage;
+
+    @Bindable
+    protected SearchViewModel mViewModel;
+
+    protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            QMUIRoundButton etSearch, RecyclerView rvHistory) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.rvHistory = rvHistory;
+    }
+
+    public abstract void setPage(@Nullable SearchFragment page);
+
+    @Nullable
+    public SearchFragment getPage() {
+        return mPage;
+    }
+
+    public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
+    }
+
+    public static FragmentSearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSearchBinding) bind(component, view, R.layout.fragment_search);
+    }
+}

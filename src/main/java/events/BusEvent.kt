@@ -1,0 +1,4 @@
+package events
+
+/** The main page's bus event. */
+class BusEvent
