@@ -22,9 +22,9 @@ class WordHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { WordHelper() }
+        private val shared by lazy { WordHelper() }
 
         @JvmStatic
-        fun getInstance(): WordHelper = instance
+        fun getInstance(): WordHelper = shared
     }
 }

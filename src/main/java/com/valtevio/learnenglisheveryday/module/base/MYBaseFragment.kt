@@ -29,10 +29,18 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
     private var progressView: ProgressBar? = null
 
     /**
-     * Back from the system or, with fromBar, from the title bar's arrow. True means handled; false
-     * lets the host close the page.
+     * Back from the system or, with fromBar, from a back button on the page or its title bar. The
+     * base handling closes the page; an override returns true when it has handled Back itself.
      */
-    override fun onBackPressed(fromBar: Boolean): Boolean = false
+    override fun onBackPressed(fromBar: Boolean): Boolean {
+        activity?.finish()
+        return true
+    }
+
+    /** The page's own back button (bound in its layout): Back from the bar, then close unless handled. */
+    open fun onClickBack(view: View) {
+        if (!onBackPressed(true)) activity?.finish()
+    }
 
     /** Whether the host's title bar shows a back arrow. */
     override fun isBackEnabled(): Boolean = true
