@@ -3614,7 +3614,7 @@ public final class R {
         public static final int need_learn = 2131755527;
         public static final int need_review = 2131755528;
         public static final int next = 2131755529;
-        public static final int next_step = 2131755530;
+        public static final int next_step = 0x7f10020a;
         public static final int next_word = 2131755531;
         public static final int num_one = 2131755532;
         public static final int num_three = 2131755533;
@@ -3628,7 +3628,7 @@ public final class R {
         public static final int playing_set_tip = 2131755546;
         public static final int pls_select_word = 2131755547;
         public static final int policy = 2131755548;
-        public static final int previous = 2131755549;
+        public static final int previous = 0x7f10021d;
         public static final int punch_in = 2131755626;
         public static final int punch_in_done = 2131755627;
         public static final int recite_word = 2131755630;
@@ -3645,7 +3645,7 @@ public final class R {
         public static final int score_strive = 2131755641;
         public static final int search = 2131755642;
         public static final int search_hint = 2131755643;
-        public static final int select_your_word_bank = 2131755645;
+        public static final int select_your_word_bank = 0x7f10027d;
         public static final int skip_question = 2131755741;
         public static final int start_learn = 2131755742;
         public static final int start_practice = 2131755743;

@@ -9,11 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -30,10 +31,11 @@ import java.time.Duration
  * `-Dapp.reset=true` starts from a fresh install.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
-    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
     private val store = File("target/app-start")
 
     @Test

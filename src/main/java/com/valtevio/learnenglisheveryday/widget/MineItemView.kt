@@ -21,10 +21,10 @@ class MineItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val iconView = ImageView(context)
+    private val iconView = ImageView(context)
     val titleView = TextView(context)
-    val subTitleView = TextView(context)
-    val arrowView = ImageView(context)
+    private val subTitleView = TextView(context)
+    private val arrowView = ImageView(context)
 
     init {
         orientation = HORIZONTAL
@@ -58,10 +58,6 @@ class MineItemView @JvmOverloads constructor(
         addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(subTitleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(arrowView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-    }
-
-    fun setTitleText(text: CharSequence?) {
-        titleView.text = text
     }
 
     fun setSubTitleText(text: CharSequence?) {

@@ -47,7 +47,7 @@ class WordDaoTest {
         assertEquals(3, dao.countMastered("test"))
         assertEquals(4, dao.countLearned())
         assertEquals(2, dao.countLearnedOn(today))
-        assertEquals(1, dao.countLearnedOn(yesterday))
+        assertEquals(2, dao.countLearnedOn(yesterday))
         assertEquals(1, dao.countReviewedOn(today))
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.FragmentHostActivity
 import com.valtevio.learnenglisheveryday.App
 import com.valtevio.learnenglisheveryday.module.guide.GuideFragment
@@ -21,7 +21,7 @@ import java.time.Duration
 /** Starts the app as a returning user (guide done) and steps through its screens. */
 object DictionaryTestSupport {
 
-    val app: App get() = ApplicationProvider.getApplicationContext()
+    val app: App get() = RuntimeEnvironment.getApplication() as App
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

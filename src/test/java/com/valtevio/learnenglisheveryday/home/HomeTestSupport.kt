@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.valtevio.learnenglisheveryday.App
 import com.valtevio.learnenglisheveryday.data.WordDataTestSupport
 import com.valtevio.learnenglisheveryday.data.bean.PunchIn
@@ -31,7 +31,7 @@ object HomeTestSupport {
     const val OTHER_BANK = "初中核心"
     const val WORDS_PER_BANK = 10
 
-    val app: App get() = ApplicationProvider.getApplicationContext()
+    val app: App get() = RuntimeEnvironment.getApplication() as App
 
     fun day(offset: Long): String = LocalDate.now().plusDays(offset).toString()
 

@@ -35,6 +35,7 @@ class LearnRulesTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.err
         WordDataTestSupport.resetDatabase()
         WordDataTestSupport.awaitImport(app)
         dao.insertAll(bank)
@@ -56,7 +57,15 @@ class LearnRulesTest {
             putBoolean("ALL_SELECTED", true)
             putBoolean("LEARN_FLAG", learn)
         })
-        waitUntil { vm.options.value != null }
+        try { waitUntil { vm.options.value != null } } catch (e: AssertionError) {
+            System.err.println("DEBUG list=" + vm.wordList.value + " word=" + vm.currentWord.value + " loading=" + vm.loading.value + " count=" + vm.wordCount)
+            System.err.println("DEBUG need=" + kotlinx.coroutines.Dispatchers.Main.immediate.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext) + " main=" + (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()))
+            var hit = false
+            vm.execute { 1 }.onSuccess { hit = true }
+            repeat(50) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            System.err.println("DEBUG hit=" + hit + " loading=" + vm.loading.value + " opts=" + vm.options.value)
+            throw e
+        }
         return vm
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.AhzyLib
@@ -29,7 +29,7 @@ import java.time.Duration
 /** Starts the app as a returning user (guide done), opens the mine tab and steps through its pages. */
 object MineTestSupport {
 
-    val app: App get() = ApplicationProvider.getApplicationContext()
+    val app: App get() = RuntimeEnvironment.getApplication() as App
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -9,18 +9,26 @@ import com.valtevio.learnenglisheveryday.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.valtevio.learnenglisheveryday.RealTabHost
+import com.valtevio.learnenglisheveryday.RealTabSpec
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class DateWordListTest {
 
     @Before
-    fun setUp() = PracticeFlow.resetDatabase()
+    fun setUp() = PracticeFlow.freshDatabase()
+
+    @After
+    fun tearDown() = PracticeFlow.closeDatabase()
 
     @Test
     fun learnedWordsAreGroupedByDateAndNothingSelectedShowsTheToast() {

@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.FragmentHostActivity
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.data.dao.MyDatabase
+import com.valtevio.learnenglisheveryday.data.resp.WordImporter
 import com.valtevio.learnenglisheveryday.module.home.HomeFragment
 import com.valtevio.learnenglisheveryday.module.splash.SplashActivity
 import org.junit.Assert.fail
@@ -27,7 +28,7 @@ import preference.putPreference
  */
 object PracticeFlow {
 
-    val app: Application get() = ApplicationProvider.getApplicationContext()
+    val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper until [done] holds, letting background work (Room, coroutines) finish. */
     fun waitUntil(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
@@ -41,12 +42,30 @@ object PracticeFlow {
         fail("timed out waiting for $what")
     }
 
-    /** The database singleton of an earlier test points at a deleted file; start from a fresh one. */
-    fun resetDatabase() {
-        val field = MyDatabase::class.java.getDeclaredField("instance")
-        field.isAccessible = true
-        (field.get(null) as MyDatabase?)?.close()
-        field.set(null, null)
+    private val dbField get() = MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+
+    /**
+     * The database singleton is static and outlives one Robolectric test's files. The app's start
+     * opens it for this test's import unless an earlier test left its own open: then drop that one
+     * and run the start-up import again on this test's files.
+     */
+    fun freshDatabase() {
+        val db = dbField.get(null) as MyDatabase? ?: return
+        val stale = try {
+            db.openHelper.readableDatabase.path != app.getDatabasePath("db_en").path
+        } catch (e: Exception) {
+            true
+        }
+        if (stale) {
+            dbField.set(null, null)
+            WordImporter.importFromZip(app)
+        }
+    }
+
+    /** Closes this test's database so the next test opens its own. */
+    fun closeDatabase() {
+        (dbField.get(null) as MyDatabase?)?.close()
+        dbField.set(null, null)
     }
 
     /**
@@ -152,8 +171,10 @@ object PracticeFlow {
         return nextActivity(FragmentHostActivity::class.java)
     }
 
+    /** Runs what the main looper has due, layout passes included. */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 
     fun FragmentActivity.page(): Fragment = (this as FragmentHostActivity).fragment!!

@@ -10,6 +10,7 @@ import com.valtevio.learnenglisheveryday.module.practice.CNENViewModel
 import com.valtevio.learnenglisheveryday.module.practice.WordSpellViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 class PracticeRulesTest {
 
     @Before
-    fun setUp() = PracticeFlow.resetDatabase()
+    fun setUp() = PracticeFlow.freshDatabase()
+
+    @After
+    fun tearDown() = PracticeFlow.closeDatabase()
 
     @Test
     fun spellingSplitsAWordIntoOneCellPerLetterWithoutSpaces() {

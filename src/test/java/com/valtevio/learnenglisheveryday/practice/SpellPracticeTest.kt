@@ -15,16 +15,24 @@ import com.valtevio.learnenglisheveryday.practice.PracticeFlow.findTextOrNull
 import com.valtevio.learnenglisheveryday.practice.PracticeFlow.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.valtevio.learnenglisheveryday.RealTabHost
+import com.valtevio.learnenglisheveryday.RealTabSpec
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class SpellPracticeTest {
 
     @Before
-    fun setUp() = PracticeFlow.resetDatabase()
+    fun setUp() = PracticeFlow.freshDatabase()
+
+    @After
+    fun tearDown() = PracticeFlow.closeDatabase()
 
     private fun spell(host: FragmentHostActivity) = host.page() as WordSpellFragment
 

@@ -3,13 +3,15 @@ package com.valtevio.learnenglisheveryday.start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.valtevio.learnenglisheveryday.App
 import com.valtevio.learnenglisheveryday.R
+import com.valtevio.learnenglisheveryday.RealTabHost
+import com.valtevio.learnenglisheveryday.RealTabSpec
 import com.valtevio.learnenglisheveryday.data.WordDataTestSupport
 import com.valtevio.learnenglisheveryday.module.dictionary.DictionaryFragment
 import com.valtevio.learnenglisheveryday.module.guide.GuideFragment
@@ -19,21 +21,24 @@ import com.valtevio.learnenglisheveryday.module.mine.MineFragment
 import com.valtevio.learnenglisheveryday.module.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preference.putPreference
 import java.time.Duration
 
 /** The app's start as a user meets it: the splash, then the guide on first run, the main tabs later. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class StartTest {
 
-    private val app: App get() = ApplicationProvider.getApplicationContext()
+    private val app: App get() = RuntimeEnvironment.getApplication() as App
 
     @After
     fun tearDown() {
@@ -76,21 +81,20 @@ class StartTest {
         assertEquals(listOf(app.getString(R.string.tab_home), app.getString(R.string.tab_dictionary), app.getString(R.string.tab_mine)), titles)
 
         val expected = listOf(HomeFragment::class.java, DictionaryFragment::class.java, MineFragment::class.java)
-        assertShown(main, expected[0], expected)
+        assertShown(main, expected[0])
         for (index in listOf(1, 2, 0)) {
             widget.getChildTabViewAt(index).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(index, tabHost.currentTab)
-            assertShown(main, expected[index], expected)
+            assertShown(main, expected[index])
         }
     }
 
-    /** Only [shown]'s fragment is visible in the tabs' container; the other tabs' are hidden or not made yet. */
-    private fun assertShown(main: Activity, shown: Class<out Fragment>, all: List<Class<out Fragment>>) {
-        val fragments = (main as MainActivity).supportFragmentManager.fragments
-        val visible = fragments.filter { it.isVisible && it.id == R.id.contain_layout }
+    /** Only [shown]'s fragment is on screen in the tabs' container. */
+    private fun assertShown(main: Activity, shown: Class<out Fragment>) {
+        val container = main.findViewById<ViewGroup>(R.id.contain_layout)
+        val visible = (main as MainActivity).supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(shown), visible.map { it.javaClass })
-        assertNotNull(visible.single().view?.parent)
-        fragments.filter { it.javaClass in all && it.javaClass != shown }.forEach { assertTrue(it.isHidden) }
+        assertSame(container, visible.single().requireView().parent)
     }
 }

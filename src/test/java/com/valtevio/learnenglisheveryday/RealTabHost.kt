@@ -1,0 +1,15 @@
+package com.valtevio.learnenglisheveryday
+
+import android.widget.TabHost
+import org.robolectric.annotation.Implements
+
+/**
+ * Robolectric's own TabHost shadow is a fake: it puts the tab indicators into the host instead of
+ * its TabWidget and keeps the tabs in the shadow. These empty shadows take its place, so Android's
+ * TabHost runs as it does on a device. Use with @Config(shadows = [RealTabHost::class, RealTabSpec::class]).
+ */
+@Implements(TabHost::class)
+class RealTabHost
+
+@Implements(TabHost.TabSpec::class)
+class RealTabSpec
