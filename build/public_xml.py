@@ -11,9 +11,9 @@ for line in r.splitlines():
     m = re.match(r"\s*public static final class (\w+)", line)
     if m:
         cls = m.group(1)
-    m = re.match(r"\s*public static final int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)", line)
+    m = re.match(r"\s*public static final int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
     if m and cls:
-        ids[(cls, m.group(1))] = m.group(2)
+        ids[(cls, m.group(1))] = "0x%08x" % int(m.group(2), 0)
 found, value_ids = set(), set()
 for d in sorted(os.listdir(RES)):
     kind = d.split("-")[0]

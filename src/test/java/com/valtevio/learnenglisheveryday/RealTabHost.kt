@@ -2,6 +2,7 @@ package com.valtevio.learnenglisheveryday
 
 import android.widget.TabHost
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 
 /**
  * Robolectric's own TabHost shadow is a fake: it puts the tab indicators into the host instead of
@@ -9,7 +10,7 @@ import org.robolectric.annotation.Implements
  * TabHost runs as it does on a device. Use with @Config(shadows = [RealTabHost::class, RealTabSpec::class]).
  */
 @Implements(TabHost::class)
-class RealTabHost
+class RealTabHost : ShadowViewGroup()
 
 @Implements(TabHost.TabSpec::class)
 class RealTabSpec
