@@ -67,6 +67,21 @@ class ScratchDevTest {
         println("DICT ok " + page.viewModel.orals.value)
         bindingView(page.binding, "mboundView2").performClick()
         idle()
-        println("DICT started " + org.robolectric.Shadows.shadowOf(h).nextStartedActivity)
+        val intent = org.robolectric.Shadows.shadowOf(h).nextStartedActivity
+        println("DICT started " + intent)
+        waitUntil { page.viewModel.unlock1.value == true }
+        println("DICT colour " + ((bindingView(page.binding, "mboundView2") as android.widget.ImageView).drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor.toString(16))
+        val ph = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        idle()
+        val pp = ph.fragment as com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeFragment
+        val list = pp.binding.rvDialogue
+        println("DICT rows before layout " + list.childCount + " adapter " + list.adapter?.itemCount + " size " + list.width + "x" + list.height)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        for (i in 0 until list.childCount) {
+            val b = androidx.databinding.DataBindingUtil.getBinding<com.valtevio.learnenglisheveryday.databinding.ItemDialogueBinding>(list.getChildAt(i))!!
+            println("DICT row $i vis=" + b.root.visibility + " hide=" + b.ivHide.visibility + " bubble=" + bindingView(b, "mboundView2").visibility + " text=" + (bindingView(b, "mboundView4") as TextView).text)
+        }
+        println("DICT title " + pp.views<TextView>().map { it.text })
     }
 }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import net.ServerConfig
 import server.TranslationServer
 import java.util.Locale
 
@@ -45,7 +46,9 @@ class SearchTest {
 
     @Before
     fun setUp() {
-        TranslationServer.start()
+        // The stand-in server takes a free port, and the app's translation base URL points at it.
+        val port = TranslationServer.start(0)
+        System.setProperty(ServerConfig.TRANSLATE_URL_KEY, "http://127.0.0.1:$port/")
         // The device has an English voice.
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
         main = startMain()
@@ -54,6 +57,7 @@ class SearchTest {
     @After
     fun tearDown() {
         TranslationServer.stop()
+        System.clearProperty(ServerConfig.TRANSLATE_URL_KEY)
         WordDataTestSupport.awaitImport(app)
         WordDataTestSupport.resetDatabase()
     }

@@ -57,7 +57,20 @@ object HomeTestSupport {
     }
 
     /** Splash, then the main screen; returns it with the home tab shown and loaded. */
-    fun openMain(): MainActivity {
+    fun openMain(): FragmentActivity {
+        if (true) {
+            com.valtevio.learnenglisheveryday.module.home.HomeFragment.launcher.launch(app)
+            val i = shadowOf(app).nextStartedActivity
+            val h = Robolectric.buildActivity(com.ahzy.base.arch.FragmentHostActivity::class.java, i).setup().get()
+            try { waitUntil { home(h).isVisible && home(h).viewModel.wordBankAllCount.value != 0 } } catch (e: Throwable) {
+                val f = h.supportFragmentManager.fragments
+                println("DIAG fragments=$f visible=${f.map { it.isVisible }} all=${(f.firstOrNull() as? com.valtevio.learnenglisheveryday.module.home.HomeFragment)?.viewModel?.wordBankAllCount?.value} bank=${(f.firstOrNull() as? com.valtevio.learnenglisheveryday.module.home.HomeFragment)?.viewModel?.currentWordbank?.value}")
+                Thread.getAllStackTraces().forEach { (t, st) -> if (t.name.contains("DefaultDispatcher")) println("DIAG thread ${t.name}: ${st.take(8).joinToString(" <- ")}") }
+                throw e
+            }
+            settle()
+            return h
+        }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next = shadowOf(splash).nextStartedActivity

@@ -77,7 +77,8 @@ object LearnFlow {
     /** Taps the row that shows the right meaning of the shown word. */
     fun answerRight(page: LearnFragment, bank: String) {
         val right = shownMeaning(meaningOf(bank, shownWord(page)))
-        optionRows(page).first { it.second == right }.first.performClick()
+        val rows = optionRows(page)
+        (rows.firstOrNull { it.second == right } ?: throw AssertionError("\"$right\" not among ${rows.map { texts(it.first) }}")).first.performClick()
     }
 
     /** Taps a row that does not show the right meaning. */

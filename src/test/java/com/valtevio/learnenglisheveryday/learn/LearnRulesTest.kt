@@ -1,7 +1,6 @@
 package com.valtevio.learnenglisheveryday.learn
 
 import android.os.Bundle
-import androidx.lifecycle.viewModelScope
 import com.valtevio.learnenglisheveryday.data.WordDataTestSupport
 import com.valtevio.learnenglisheveryday.data.bean.Option
 import com.valtevio.learnenglisheveryday.data.bean.Word
@@ -36,7 +35,6 @@ class LearnRulesTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.err
         WordDataTestSupport.resetDatabase()
         WordDataTestSupport.awaitImport(app)
         dao.insertAll(bank)
@@ -58,21 +56,7 @@ class LearnRulesTest {
             putBoolean("ALL_SELECTED", true)
             putBoolean("LEARN_FLAG", learn)
         })
-        try { waitUntil { vm.options.value != null } } catch (e: AssertionError) {
-            System.err.println("DEBUG list=" + vm.wordList.value + " word=" + vm.currentWord.value + " loading=" + vm.loading.value + " count=" + vm.wordCount)
-            System.err.println("DEBUG need=" + kotlinx.coroutines.Dispatchers.Main.immediate.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext) + " main=" + (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()))
-            val job = vm.viewModelScope
-            System.err.println("DEBUG job=" + job.coroutineContext + " active=" + job.coroutineContext[kotlinx.coroutines.Job]?.isActive)
-            val tl = Class.forName("kotlinx.coroutines.ThreadLocalEventLoop")
-            val inst = tl.getField("INSTANCE").get(null)
-            val el = tl.methods.first { it.name.startsWith("getEventLoop") }.invoke(inst)
-            System.err.println("DEBUG eventloop=" + el + " " + el.javaClass.methods.filter { it.parameterCount == 0 && (it.name.startsWith("is") || it.name.startsWith("get")) }.joinToString { it.name + "=" + runCatching { it.invoke(el) }.getOrNull() })
-            var hit = false
-            vm.execute { 1 }.onSuccess { hit = true }
-            repeat(50) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
-            System.err.println("DEBUG hit=" + hit + " loading=" + vm.loading.value + " opts=" + vm.options.value)
-            throw e
-        }
+        waitUntil { vm.options.value != null }
         return vm
     }
 

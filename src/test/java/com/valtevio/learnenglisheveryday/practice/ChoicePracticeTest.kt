@@ -84,7 +84,7 @@ class ChoicePracticeTest {
 
         // 1: the right English word moves on by itself.
         val first = currentWord(host, words, cnEn = true)
-        assertEquals(4, options(host).childCount)
+        assertEquals(4, options(host).adapter!!.itemCount)
         tapOption(host, first.word)
         waitForPosition(host, 2, 3)
 
