@@ -7,13 +7,15 @@ cd "$(dirname "$0")/.."
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 T=${2:-$PWD/target}
 A=target/aar
-LIBS="core appcompat appcompat-resources fragment activity lifecycle-runtime lifecycle-viewmodel savedstate recyclerview databinding-runtime glide qmui"
+LIBS="core appcompat appcompat-resources fragment activity lifecycle-runtime lifecycle-viewmodel savedstate recyclerview databinding-runtime glide qmui databinding-adapters pictureselector"
 rm -rf $T/aapt-r && mkdir -p $T/aapt-r $T/test-config/com/android/tools src/main/assets
 RES="" PKGS=""
 # Debian's aapt reads ids declared as <item type="id">, not the newer <id> tag.
 sed -i 's/<id name="\([^"]*\)"[^>]*\/>/<item type="id" name="\1"\/>/' $A/*/res/values/values.xml
 # QMUI's layouts need constraintlayout and material attributes; its other resources serve its round views.
-rm -rf $A/qmui/values-only && cp -r $A/qmui/res $A/qmui/values-only && rm -rf $A/qmui/values-only/layout*
+if [ ! -d $A/qmui/values-only ]; then
+  cp -r $A/qmui/res $A/qmui/res.$$ && rm -rf $A/qmui/res.$$/layout* && mv $A/qmui/res.$$ $A/qmui/values-only
+fi
 for l in $LIBS; do
   d=$A/$l/res; [ $l = qmui ] && d=$A/qmui/values-only
   [ -d $d ] && RES="$RES -S $d"

@@ -1,6 +1,5 @@
 package com.valtevio.learnenglisheveryday.dictionary
 
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View

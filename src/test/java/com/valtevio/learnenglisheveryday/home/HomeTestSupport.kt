@@ -37,6 +37,7 @@ object HomeTestSupport {
 
     /** The guide's stored choices: [bank], the daily amount and the review multiple. */
     fun guideDone(bank: String = BANK, amount: Int = 5, multiple: Int = 1) {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         app.putPreference(GuideFragment.GUIDE_SHOW_SSSSS_KEY, false)
         app.putPreference("CURRENT_WORD_BANK", bank)
         app.putPreference("AMOUNT_LEARNING", amount)

@@ -38,12 +38,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Learn, review and quick learning, each started from the home tab's buttons as a user would. */
+/**
+ * Learn, review and quick learning, each started from the home tab's buttons as a user would, on a
+ * phone-sized screen (all four options and ten list rows in view).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LearnTest {
 
     private val dao get() = MyDatabase.getDatabase(app).wordDao()

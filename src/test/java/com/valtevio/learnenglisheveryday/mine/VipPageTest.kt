@@ -21,7 +21,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.ahzy.base.arch.FragmentHostActivity
+import com.ahzy.common.util.SwitchHelper
+import com.valtevio.learnenglisheveryday.module.guide.GuideFragment
+import com.valtevio.learnenglisheveryday.module.main.MainActivity
+import com.valtevio.learnenglisheveryday.module.splash.SplashActivity
+import android.os.Looper
+import java.time.Duration
 
 /** The VIP page from the mine tab: the goods, and a purchase that billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +41,7 @@ class VipPageTest {
 
     @After
     fun tearDown() {
+        SwitchHelper.reset()
         MineTestSupport.resetVendorState()
         WordDataTestSupport.awaitImport(app)
         WordDataTestSupport.resetDatabase()
@@ -75,5 +85,29 @@ class VipPageTest {
         idle()
         assertEquals("年度会员", vip.viewModel.selectedGood?.goodInfo?.name)
         assertTrue(allViews(row).filterIsInstance<TextView>().any { it.text.toString() == "年度会员" })
+    }
+
+    @Test
+    fun fromTheGuideClosingTheVipPageGoesOnToTheMainTabs() {
+        SwitchHelper.available = true
+        SwitchHelper.setSwitch(GuideFragment.GUIDE_SHOW_KEY, true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val guideHost = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(guideHost.fragment is GuideFragment)
+
+        // Back on the guide's first step leaves it; with the switch on, the VIP page comes next.
+        @Suppress("DEPRECATION")
+        guideHost.onBackPressed()
+        idle()
+        val vipHost = openStarted(guideHost)
+        assertTrue(vipHost.fragment is VipFragment)
+
+        @Suppress("DEPRECATION")
+        vipHost.onBackPressed()
+        idle()
+        assertTrue(vipHost.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(vipHost).nextStartedActivity?.component?.className)
     }
 }
