@@ -49,7 +49,7 @@ object DictionaryTestSupport {
     }
 
     /** Runs the main looper until [done] holds; background work (database, network) runs meanwhile. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

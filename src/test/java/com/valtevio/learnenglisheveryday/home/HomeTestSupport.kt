@@ -66,6 +66,10 @@ object HomeTestSupport {
             try { waitUntil { home(h).isVisible && home(h).viewModel.wordBankAllCount.value != 0 } } catch (e: Throwable) {
                 val f = h.supportFragmentManager.fragments
                 println("DIAG fragments=$f visible=${f.map { it.isVisible }} all=${(f.firstOrNull() as? com.valtevio.learnenglisheveryday.module.home.HomeFragment)?.viewModel?.wordBankAllCount?.value} bank=${(f.firstOrNull() as? com.valtevio.learnenglisheveryday.module.home.HomeFragment)?.viewModel?.currentWordbank?.value}")
+                val vm = (f.first() as com.valtevio.learnenglisheveryday.module.home.HomeFragment).viewModel
+                val daoField = vm.javaClass.getDeclaredField("wordDao").apply { isAccessible = true }
+                val vmDao = daoField.get(vm) as app.data.dao.WordDao
+                println("DIAG days=${vm.learnedDays.value} time=${vm.dailyTimeData.value} learnedWords=${vm.learnedWordCount.value} vmCount=${runCatching { vmDao.countWords("小学基础") }} dbCount=${MyDatabase.getDatabase(app).wordDao().countWords("小学基础")} loading=${vm.loading.value}")
                 Thread.getAllStackTraces().forEach { (t, st) -> if (t.name.contains("DefaultDispatcher")) println("DIAG thread ${t.name}: ${st.take(8).joinToString(" <- ")}") }
                 throw e
             }

@@ -1,9 +1,10 @@
 package com.valtevio.learnenglisheveryday.practice
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.FragmentHostActivity
 import com.valtevio.learnenglisheveryday.R
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.valtevio.learnenglisheveryday.data.bean.Option
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.module.practice.CNENFragment
@@ -54,18 +55,21 @@ class ChoicePracticeTest {
         return words.first { texts.contains(if (cnEn) it.meaning else it.word) }
     }
 
-    private fun tapOption(host: FragmentHostActivity, text: String) {
-        (findText(options(host), text).parent as View).performClick()
+    /** Scrolls the option list to the first option matching [pick] and taps its row. */
+    private fun tapOption(host: FragmentHostActivity, pick: (Option) -> Boolean) {
+        val rv = options(host)
+        @Suppress("UNCHECKED_CAST")
+        val index = (rv.adapter as CommonAdapter<Option>).currentList.indexOfFirst(pick)
+        assertTrue(index >= 0)
+        rv.scrollToPosition(index)
+        PracticeFlow.idle()
+        rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         PracticeFlow.idle()
     }
 
-    private fun tapWrongOption(host: FragmentHostActivity, right: String) {
-        val rv = options(host)
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }
-            .first { !allTexts(it).contains(right) }
-        row.performClick()
-        PracticeFlow.idle()
-    }
+    private fun tapOption(host: FragmentHostActivity, text: String) = tapOption(host) { it.meaning == text }
+
+    private fun tapWrongOption(host: FragmentHostActivity, right: String) = tapOption(host) { it.meaning != right }
 
     private fun waitForPosition(host: FragmentHostActivity, pos: Int, total: Int) =
         PracticeFlow.waitUntil("question $pos") { findTextOrNull(host.window.decorView, position(host, pos, total)) != null }
@@ -115,7 +119,8 @@ class ChoicePracticeTest {
 
         val first = currentWord(host, words, cnEn = false)
         // The options show meanings in this mode.
-        assertTrue(allTexts(options(host)).contains(first.meaning))
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((options(host).adapter as CommonAdapter<Option>).currentList.any { it.meaning == first.meaning })
         tapOption(host, first.meaning)
         waitForPosition(host, 2, 2)
 

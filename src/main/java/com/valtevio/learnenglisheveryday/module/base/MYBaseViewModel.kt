@@ -31,11 +31,12 @@ open class MYBaseViewModel(val app: Application) : AhzyViewModel(app) {
 
     /**
      * Runs [block] on Dispatchers.IO in the view model's scope; the callbacks set on the returned
-     * task run on the main thread once it ends.
+     * task run on the main thread once it ends. The block starts after this call returns, so the
+     * callbacks are set before it can end.
      */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> {
         val task = Task<T>()
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.value = true
             val result = runCatching { withContext(Dispatchers.IO) { block() } }
             // A cleared view model cancels its blocks; their callbacks do not run.

@@ -69,7 +69,7 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
                 )
             )
         }.onSuccess {
-            // Reads the list set in initArguments, so that list must be assigned before this
+            // Reads the list set in readArguments, so that list must be assigned before this
             // session starts.
             val word = wordList.value?.first()
             currentWord.value = word?.word
