@@ -70,6 +70,8 @@ object HomeTestSupport {
                 val daoField = vm.javaClass.getDeclaredField("wordDao").apply { isAccessible = true }
                 val vmDao = daoField.get(vm) as app.data.dao.WordDao
                 println("DIAG days=${vm.learnedDays.value} time=${vm.dailyTimeData.value} learnedWords=${vm.learnedWordCount.value} vmCount=${runCatching { vmDao.countWords("小学基础") }} dbCount=${MyDatabase.getDatabase(app).wordDao().countWords("小学基础")} loading=${vm.loading.value}")
+                vm.updateProgress(); settle(1500)
+                println("DIAG after manual updateProgress all=${vm.wordBankAllCount.value} learn=${vm.amountLearn.value}")
                 Thread.getAllStackTraces().forEach { (t, st) -> if (t.name.contains("DefaultDispatcher")) println("DIAG thread ${t.name}: ${st.take(8).joinToString(" <- ")}") }
                 throw e
             }
