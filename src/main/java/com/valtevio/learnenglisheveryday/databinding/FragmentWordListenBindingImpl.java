@@ -378,7 +378,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
                     // read viewModel.showWord
                     ViewModelShowWord = viewModel.isPlaying();
                 }
-                // Slot 2 observes viewModel.getIsPlaying(), and its value decides whether the word
+                // Slot 2 observes viewModel.isPlaying(), and its value decides whether the word
                 // is shown.
                 updateLiveDataRegistration(2, ViewModelShowWord);
                 // read viewModel.showWord.getValue()

@@ -307,32 +307,32 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         // current page, so replacing the page does not allocate new ones.
         if ((dirtyFlags & 0x500L) != 0) {
             if (page != null) {
-                // read page::onClickViewWord
+                // read page::onNextWithAd
                 if (mPageOnClickViewWordKotlinJvmFunctionsFunction0 == null) {
                     mPageOnClickViewWordKotlinJvmFunctionsFunction0 = new Function0Impl();
                 }
                 pageOnClickViewWord = mPageOnClickViewWordKotlinJvmFunctionsFunction0.setValue(page);
-                // read page::onClickRespell
+                // read page::resetCurrentWord
                 if (mPageOnClickRespellKotlinJvmFunctionsFunction0 == null) {
                     mPageOnClickRespellKotlinJvmFunctionsFunction0 = new Function0Impl1();
                 }
                 pageOnClickRespell = mPageOnClickRespellKotlinJvmFunctionsFunction0.setValue(page);
-                // read page::onClickSkip
+                // read page::onNextClick
                 if (mPageOnClickSkipKotlinJvmFunctionsFunction0 == null) {
                     mPageOnClickSkipKotlinJvmFunctionsFunction0 = new Function0Impl2();
                 }
                 pageOnClickSkip = mPageOnClickSkipKotlinJvmFunctionsFunction0.setValue(page);
-                // read page::onClickBack
+                // read page::onBackPressed
                 if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                     mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 pageOnClickBack = mPageOnClickBackAndroidViewViewOnClickListener.setValue(page);
-                // read page::onClickPlay
+                // read page::speakCurrentWord
                 if (mPageOnClickPlayKotlinJvmFunctionsFunction0 == null) {
                     mPageOnClickPlayKotlinJvmFunctionsFunction0 = new Function0Impl3();
                 }
                 pageOnClickPlay = mPageOnClickPlayKotlinJvmFunctionsFunction0.setValue(page);
-                // read page::onClickNext
+                // read page::onNextClick
                 if (mPageOnClickNextKotlinJvmFunctionsFunction0 == null) {
                     mPageOnClickNextKotlinJvmFunctionsFunction0 = new Function0Impl4();
                 }
@@ -347,7 +347,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         if ((dirtyFlags & 0x601L) != 0) {
                 LiveData<Boolean> viewModelSpellCorrectData = null;
                 if (viewModel != null) {
-                    // read viewModel.spellCorrect
+                    // read viewModel.hintShown
                     viewModelSpellCorrectData = viewModel.getHintShown();
                 }
                 // Points slot 0 at the LiveData just read, so later changes come back through
@@ -384,7 +384,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<Boolean> viewModelBtnShowEndData = null;
                 if (viewModel != null) {
-                    // read viewModel.btnShowEnd
+                    // read viewModel.completed
                     viewModelBtnShowEndData = viewModel.getCompleted();
                 }
                 updateLiveDataRegistration(2, viewModelBtnShowEndData);
@@ -407,7 +407,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         if ((dirtyFlags & 0x608L) != 0) {
                 LiveData<Boolean> viewModelShowContinueBtnData = null;
                 if (viewModel != null) {
-                    // read viewModel.showContinueBtn
+                    // read viewModel.nextEnabled
                     viewModelShowContinueBtnData = viewModel.getNextEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelShowContinueBtnData);
@@ -442,7 +442,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
                 LiveData<List<Word>> viewModelWordListData = null;
                 LiveData<Integer> viewModelCurrentPosData = null;
                 if (viewModel != null) {
-                    // read viewModel.wordList and viewModel.currentPos
+                    // read viewModel.wordList and viewModel.displayIndex
                     viewModelWordListData = viewModel.getWordList();
                     viewModelCurrentPosData = viewModel.getDisplayIndex();
                 }
@@ -466,7 +466,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<Boolean> viewModelSpellCompletedData = null;
                 if (viewModel != null) {
-                    // read viewModel.spellCompleted
+                    // read viewModel.autoPlay
                     viewModelSpellCompletedData = viewModel.getAutoPlay();
                 }
                 updateLiveDataRegistration(6, viewModelSpellCompletedData);

@@ -58,32 +58,19 @@ object HomeTestSupport {
     }
 
     /** Splash, then the main screen; returns it with the home tab shown and loaded. */
-    fun openMain(): FragmentActivity {
-        if (true) {
-            com.valtevio.learnenglisheveryday.module.home.HomeFragment.launcher.launch(app)
-            val i = shadowOf(app).nextStartedActivity
-            val h = Robolectric.buildActivity(com.ahzy.base.arch.FragmentHostActivity::class.java, i).setup().get()
-            try { waitUntil { home(h).isVisible && home(h).viewModel.wordBankAllCount.value != 0 } } catch (e: Throwable) {
-                val f = h.supportFragmentManager.fragments
-                println("DIAG fragments=$f visible=${f.map { it.isVisible }} all=${(f.firstOrNull() as? com.valtevio.learnenglisheveryday.module.home.HomeFragment)?.viewModel?.wordBankAllCount?.value} bank=${(f.firstOrNull() as? com.valtevio.learnenglisheveryday.module.home.HomeFragment)?.viewModel?.currentWordbank?.value}")
-                val vm = (f.first() as com.valtevio.learnenglisheveryday.module.home.HomeFragment).viewModel
-                val daoField = vm.javaClass.getDeclaredField("wordDao").apply { isAccessible = true }
-                val vmDao = daoField.get(vm) as app.data.dao.WordDao
-                println("DIAG days=${vm.learnedDays.value} time=${vm.dailyTimeData.value} learnedWords=${vm.learnedWordCount.value} vmCount=${runCatching { vmDao.countWords("小学基础") }} dbCount=${MyDatabase.getDatabase(app).wordDao().countWords("小学基础")} loading=${vm.loading.value}")
-                vm.updateProgress(); settle(1500)
-                println("DIAG after manual updateProgress all=${vm.wordBankAllCount.value} learn=${vm.amountLearn.value}")
-                Thread.getAllStackTraces().forEach { (t, st) -> if (t.name.contains("DefaultDispatcher")) println("DIAG thread ${t.name}: ${st.take(8).joinToString(" <- ")}") }
-                throw e
-            }
-            settle()
-            return h
-        }
+    fun openMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        waitUntil { home(main).isVisible && home(main).viewModel.wordBankAllCount.value != 0 }
+        try { waitUntil { home(main).isVisible && home(main).viewModel.wordBankAllCount.value != 0 } } catch (e: Throwable) {
+            val vm = home(main).viewModel
+            println("DIAG days=${vm.learnedDays.value} time=${vm.dailyTimeData.value} learnedWords=${vm.learnedWordCount.value} all=${vm.wordBankAllCount.value} bank=${vm.currentWordbank.value} loading=${vm.loading.value}")
+            vm.updateProgress(); settle(1500)
+            println("DIAG after manual updateProgress all=${vm.wordBankAllCount.value} learn=${vm.amountLearn.value}")
+            throw e
+        }
         settle()
         return main
     }

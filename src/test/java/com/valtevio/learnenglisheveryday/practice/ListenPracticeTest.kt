@@ -6,6 +6,7 @@ import com.rainy.dialog.BottomDialog
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
 import com.valtevio.learnenglisheveryday.databinding.DialogListenSettingBinding
+import com.valtevio.learnenglisheveryday.databinding.DialogPlaylistBinding
 import com.valtevio.learnenglisheveryday.module.practice.WordListenFragment
 import com.valtevio.learnenglisheveryday.practice.PracticeFlow.allTexts
 import com.valtevio.learnenglisheveryday.practice.PracticeFlow.findText
@@ -66,6 +67,20 @@ class ListenPracticeTest {
         PracticeFlow.idle()
         findText(root, "1/2")
         assertEquals(first, page.binding.tvWord.text.toString())
+
+        // The playlist lists the selection; tapping the other word plays it.
+        val playlist = (page.binding.ivNext.parent as ViewGroup).getChildAt(0)
+        playlist.performClick()
+        PracticeFlow.idle()
+        val listDialog = host.supportFragmentManager.fragments.filterIsInstance<BottomDialog<*>>().single()
+        val lb = listDialog.binding as DialogPlaylistBinding
+        assertEquals(String.format(host.getString(R.string.listen_list), 2), lb.tvTitle.text.toString())
+        assertEquals(2, lb.rvWord.adapter!!.itemCount)
+        lb.rvWord.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        PracticeFlow.idle()
+        findText(root, "2/2")
+        assertEquals(second, page.binding.tvWord.text.toString())
+        assertTrue(host.supportFragmentManager.fragments.none { it is BottomDialog<*> })
 
         // Settings: meaning, three times, six seconds; confirm stores them.
         val settings = (page.binding.ivNext.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }

@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.ahzy.base.arch.FragmentHostActivity
+import com.rainy.dialog.BindDialog
+import com.valtevio.learnenglisheveryday.databinding.DialogQuitTipBinding
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
 import com.valtevio.learnenglisheveryday.data.bean.Word
@@ -14,6 +16,7 @@ import com.valtevio.learnenglisheveryday.practice.PracticeFlow.findText
 import com.valtevio.learnenglisheveryday.practice.PracticeFlow.findTextOrNull
 import com.valtevio.learnenglisheveryday.practice.PracticeFlow.page
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -67,8 +70,19 @@ class SpellPracticeTest {
         assertTrue(host.page() is WordSpellFragment)
         PracticeFlow.waitUntil("the first word") { findTextOrNull(host.window.decorView, "1/2") != null }
 
+        // Back asks in a dialog; "continue" keeps the practice open.
+        @Suppress("DEPRECATION")
+        host.onBackPressed()
+        PracticeFlow.idle()
+        val quit = host.supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().single()
+        (quit.binding as DialogQuitTipBinding).btnContinue.performClick()
+        PracticeFlow.idle()
+        assertFalse(host.isFinishing)
+        assertTrue(host.supportFragmentManager.fragments.none { it is BindDialog<*> })
+
         // 1: one cell per letter; the right spelling moves on.
         val first = currentWord(host, words)
+        assertEquals(first.word.length, spell(host).binding.rvLetter.adapter!!.itemCount)
         type(host, first.word)
         PracticeFlow.waitUntil("the second word") { findTextOrNull(host.window.decorView, "2/2") != null }
 

@@ -62,9 +62,6 @@ abstract class CommonAdapter<T>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
-        // LiveData variables update while the page that holds the list is alive.
-        val owner = ViewTreeLifecycleOwner.get(parent) ?: parent.context as? LifecycleOwner
-        if (owner != null) binding.lifecycleOwner = owner
         return BaseViewHolder(binding)
     }
 
@@ -83,6 +80,13 @@ abstract class CommonAdapter<T>(
         }
         binding.setVariable(listenerVariableId, listener)
         binding.root.setOnClickListener(listener)
+        // LiveData variables update while the page that holds the list is alive. Set after the
+        // variables: a started owner runs the bindings at once.
+        if (binding.lifecycleOwner == null) {
+            val parent = holder.itemView.parent as? View
+            val owner = parent?.let { ViewTreeLifecycleOwner.get(it) } ?: holder.itemView.context as? LifecycleOwner
+            if (owner != null) binding.lifecycleOwner = owner
+        }
         binding.executePendingBindings()
     }
 
