@@ -143,7 +143,9 @@ class HomeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
 
         shadowOf(main).receiveResult(request, shadowOf(host).resultCode, shadowOf(host).resultIntent)
-        waitUntil { home.binding.tvLevel.text.toString() == OTHER_BANK && texts(home.requireView()).contains("20%") }
+        waitUntil {
+            home.binding.tvLevel.text.toString() == OTHER_BANK && texts(home.requireView()).after(app.getString(R.string.need_review)) == "2"
+        }
 
         assertEquals(OTHER_BANK, app.getPreferenceString("CURRENT_WORD_BANK"))
         val shown = texts(home.requireView())

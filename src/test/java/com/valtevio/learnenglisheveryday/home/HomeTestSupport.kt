@@ -37,7 +37,6 @@ object HomeTestSupport {
 
     /** The guide's stored choices: [bank], the daily amount and the review multiple. */
     fun guideDone(bank: String = BANK, amount: Int = 5, multiple: Int = 1) {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         app.putPreference(GuideFragment.GUIDE_SHOW_SSSSS_KEY, false)
         app.putPreference("CURRENT_WORD_BANK", bank)
         app.putPreference("AMOUNT_LEARNING", amount)
@@ -64,13 +63,7 @@ object HomeTestSupport {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        try { waitUntil { home(main).isVisible && home(main).viewModel.wordBankAllCount.value != 0 } } catch (e: Throwable) {
-            val vm = home(main).viewModel
-            println("DIAG days=${vm.learnedDays.value} time=${vm.dailyTimeData.value} learnedWords=${vm.learnedWordCount.value} all=${vm.wordBankAllCount.value} bank=${vm.currentWordbank.value} loading=${vm.loading.value}")
-            vm.updateProgress(); settle(1500)
-            println("DIAG after manual updateProgress all=${vm.wordBankAllCount.value} learn=${vm.amountLearn.value}")
-            throw e
-        }
+        waitUntil { home(main).isVisible && home(main).viewModel.wordBankAllCount.value != 0 }
         settle()
         return main
     }
