@@ -28,7 +28,8 @@ import java.time.Duration
  *
  * Like a device, it keeps the app's preferences between runs (in target/app-start/), and it can
  * press Back on the screen reached: `-Dapp.keys=BACK` (e.g. to leave the first-run guide).
- * `-Dapp.reset=true` starts from a fresh install.
+ * `-Dapp.reset=true` starts from a fresh install. The stand-in sentence and translation services
+ * (stubs/server) run beside it on the addresses net.ServerConfig gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabSpec::class])
@@ -41,6 +42,8 @@ class AppStart {
     @Test
     fun start() {
         if (System.getProperty("app.reset") == "true") store.deleteRecursively()
+        server.SentenceServer.start(net.ServerConfig.sentenceBaseUrl)
+        server.TranslationServer.start(java.net.URI(net.ServerConfig.translateBaseUrl).port)
         val prefsDir = File(app.dataDir, "shared_prefs")
         File(store, "shared_prefs").copyRecursively(prefsDir, overwrite = true, onError = { _, _ -> OnErrorAction.SKIP })
 
@@ -61,6 +64,8 @@ class AppStart {
 
         Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null)
         prefsDir.copyRecursively(File(store, "shared_prefs"), overwrite = true)
+        server.SentenceServer.stop()
+        server.TranslationServer.stop()
     }
 
     /** Opens [first] (if given) and then each activity the app starts; returns the last one opened. */
