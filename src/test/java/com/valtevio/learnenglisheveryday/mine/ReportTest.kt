@@ -1,5 +1,6 @@
 package com.valtevio.learnenglisheveryday.mine
 
+import android.Manifest
 import android.widget.Button
 import android.widget.EditText
 import com.valtevio.learnenglisheveryday.data.WordDataTestSupport
@@ -20,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The report form from the mine tab: text, then submit. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +85,15 @@ class ReportTest {
         type(host, "   ")
         assertEquals("提交成功，我们会针对您提交内容，进行优化和升级。", submit(host))
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun thePictureOpensThePickerOnceStorageIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val host = openReport()
+        val page = host.fragment as JuBaoFragment
+        page.onSelectImage(page.requireView())
+        idle()
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(host).nextStartedActivity.component?.className)
     }
 }
