@@ -18,9 +18,10 @@ import callback.CallbackListener;
 
 /**
  * Binds the dictionary screen: 24 image views switch between unlocked and locked drawables based
- * on five LiveData<Boolean> flags on DictionaryViewModel, and twelve of them forward clicks to
+ * on six LiveData<Boolean> flags on DictionaryViewModel, and twelve of them forward clicks to
  * DictionaryFragment.onOralItemClick. Dirty bits are 0x1 unlock2, 0x2 unlock1, 0x4 unlock4, 0x8
- * unlock0, 0x10 unlockOther, 0x20 page, 0x40 viewModel and 0x80 full rebind.
+ * unlock0, 0x10 unlockOther, 0x20 page, 0x40 viewModel, 0x80 full rebind and
+ * 0x100000000000000 unlock3.
  */
 public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding implements CallbackListener.ClickCallback {
 
@@ -118,10 +119,10 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentDictionaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed LiveData slots, local field ids 0 to 4. They must match the
+        // 6 is the number of observed LiveData slots, local field ids 0 to 5. They must match the
         // cases in onFieldChange and the ids passed to updateLiveDataRegistration in
         // executeBindings.
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[25]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -246,7 +247,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
     }
     @Override
     public void setViewModel(@Nullable com.valtevio.learnenglisheveryday.module.dictionary.DictionaryViewModel ViewModel) {
-        // Bit 0x40 is in every drawable mask, so replacing the view model re-reads all five
+        // Bit 0x40 is in every drawable mask, so replacing the view model re-reads all six
         // LiveData values and moves the observers to the new instances.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -259,7 +260,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 unlock2, 1 unlock1, 2
-        // unlock4, 3 unlock0, 4 unlockOther. Returning true requests a rebind. Unknown slots
+        // unlock4, 3 unlock0, 4 unlockOther, 5 unlock3. Returning true requests a rebind. Unknown slots
         // return false.
         switch (localFieldId) {
             case 0 :
@@ -272,6 +273,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                 return onChangeViewModelUnlock0((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelUnlockOther((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeViewModelUnlock3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -299,6 +302,15 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUnlock3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock3, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100000000000000L;
             }
             return true;
         }
@@ -362,8 +374,9 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         Drawable mboundView23Drawable = null;
         Drawable mboundView24Drawable = null;
 
-        // 0xdf is every bit except page (0x20), so a page-only change skips all LiveData work.
-        if ((dirtyFlags & 0xdfL) != 0) {
+        // 0x1000000000000df is every bit except page (0x20), so a page-only change skips all
+        // LiveData work.
+        if ((dirtyFlags & 0x1000000000000dfL) != 0) {
 
             // 0xc1 is full rebind 0x80, plus view model 0x40, plus unlock2 0x1.
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -418,7 +431,21 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                 mboundView3Drawable = AppCompatResources.getDrawable(mboundView3.getContext(), unlock1 ? R.drawable.img_kouyu_s2 : R.drawable.img_kouyu_n2);
             }
 
-            // 0xc4 is 0x80, 0x40 and unlock4 0x4. Views 7 to 10 follow unlock4.
+            // 0x1000000000000c0 is 0x80, 0x40 and unlock3. Views 7 and 8 follow unlock3.
+            if ((dirtyFlags & 0x1000000000000c0L) != 0) {
+                LiveData<Boolean> viewModelUnlock3 = null;
+                if (viewModel != null) {
+                    // read viewModel.unlock4
+                    viewModelUnlock3 = viewModel.getUnlock4();
+                }
+                // Slot 5 must match case 5 in onFieldChange.
+                updateLiveDataRegistration(5, viewModelUnlock3);
+                boolean unlock3 = ViewDataBinding.safeUnbox(viewModelUnlock3 != null ? viewModelUnlock3.getValue() : null);
+                mboundView7Drawable = AppCompatResources.getDrawable(mboundView7.getContext(), unlock3 ? R.drawable.img_kouyu_s4 : R.drawable.img_kouyu_n4);
+                mboundView8Drawable = AppCompatResources.getDrawable(mboundView8.getContext(), unlock3 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+            }
+
+            // 0xc4 is 0x80, 0x40 and unlock4 0x4. Views 9 and 10 follow unlock4.
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<Boolean> viewModelUnlock4 = null;
                 if (viewModel != null) {
@@ -444,8 +471,6 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                 }
                 mboundView10Drawable = AppCompatResources.getDrawable(mboundView10.getContext(), unlock4 ? R.drawable.img_kouyu_s5 : R.drawable.img_kouyu_n5);
                 mboundView9Drawable = AppCompatResources.getDrawable(mboundView9.getContext(), unlock4 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView7Drawable = AppCompatResources.getDrawable(mboundView7.getContext(), unlock4 ? R.drawable.img_kouyu_s4 : R.drawable.img_kouyu_n4);
-                mboundView8Drawable = AppCompatResources.getDrawable(mboundView8.getContext(), unlock4 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
             }
 
             // 0xc8 is 0x80, 0x40 and unlock0 0x8. Views 1 and 2 follow unlock0.
@@ -541,9 +566,11 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView10, mboundView10Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable);
+        }
+        if ((dirtyFlags & 0x1000000000000c0L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView7, mboundView7Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView8, mboundView8Drawable);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable);
         }
         // Listeners are attached only on a full rebind. They are fixed objects that read mPage at
         // click time, so neither a page nor a view model change needs them reattached. Only views

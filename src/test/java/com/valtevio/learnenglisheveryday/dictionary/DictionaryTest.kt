@@ -101,6 +101,14 @@ class DictionaryTest {
         assertEquals(Color.parseColor("#FF7043"), colourOf(1))
         assertEquals(locked, colourOf(2))
         assertEquals(locked, colourOf(6))
+
+        // Topic 4's tile follows its own unlock, not topic 5's.
+        topic(4).performClick()
+        idle()
+        openStarted(main).finish()
+        waitUntil { storedUnlocked("天气季节") }
+        waitUntil { colourOf(4) != locked }
+        assertEquals(locked, colourOf(5))
     }
 
     @Test

@@ -123,6 +123,16 @@ class HomeTest {
         assertTrue(shown.contains(app.getString(R.string.learned_days, 2)))
         assertEquals("2", shown.after(app.getString(R.string.continuous_days)))
         assertTrue(shown.contains(app.getString(R.string.punch_in_done)))
+
+        // A second tap on the same day keeps today's one row and the day count.
+        val dao = MyDatabase.getDatabase(app).punchInDao()
+        val first = dao.getAll().single { it.date == DateUtils.today() }.time
+        SystemClock.sleep(5)
+        findText(home(again).requireView(), app.getString(R.string.punch_in_done)).performClick()
+        waitUntil { dao.getAll().single { it.date == DateUtils.today() }.time != first }
+        settle()
+        assertEquals(2, dao.count())
+        assertTrue(texts(home(again).requireView()).contains(app.getString(R.string.learned_days, 2)))
     }
 
     @Test

@@ -50,10 +50,11 @@ class SpellPracticeTest {
         return (0 until rv.childCount).map { ((rv.getChildAt(it) as ViewGroup).getChildAt(0) as EditText) }
     }
 
+    /** Types [letters] as a keyboard does, each into the cell that has the focus. */
     private fun type(host: FragmentHostActivity, letters: String) {
         PracticeFlow.waitUntil("${letters.length} letter cells") { cells(host).size == letters.length }
-        letters.forEachIndexed { i, c ->
-            cells(host)[i].setText(c.toString())
+        letters.forEach { c ->
+            cells(host).single { it.hasFocus() }.setText(c.toString())
             PracticeFlow.idle()
         }
     }
@@ -93,7 +94,13 @@ class SpellPracticeTest {
         val correctRow = spell(host).binding.rvLetterCorrect
         assertEquals(View.VISIBLE, correctRow.visibility)
         assertEquals(second.word, (0 until correctRow.childCount).joinToString("") { allTexts(correctRow.getChildAt(it)).joinToString("") })
-        findText(host.window.decorView, host.getString(R.string.respell))
+        // Respell hides the answer and takes the same letters again from the first cell.
+        findText(host.window.decorView, host.getString(R.string.respell)).performClick()
+        PracticeFlow.idle()
+        assertEquals(View.GONE, correctRow.visibility)
+        type(host, wrong)
+        assertEquals(wrong, cells(host).joinToString("") { it.text })
+        assertEquals(View.VISIBLE, correctRow.visibility)
         findText(host.window.decorView, host.getString(R.string.end)).performClick()
         PracticeFlow.idle()
 

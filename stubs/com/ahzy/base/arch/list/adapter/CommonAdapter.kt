@@ -80,14 +80,13 @@ abstract class CommonAdapter<T>(
         }
         binding.setVariable(listenerVariableId, listener)
         binding.root.setOnClickListener(listener)
-        // LiveData variables update while the page that holds the list is alive. Set after the
-        // variables: a started owner runs the bindings at once.
+        // LiveData variables update while the page that holds the list is alive. The bindings run
+        // on the next frame, after a subclass's onBindViewHolder has prepared the row's views.
         if (binding.lifecycleOwner == null) {
             val parent = holder.itemView.parent as? View
             val owner = parent?.let { ViewTreeLifecycleOwner.get(it) } ?: holder.itemView.context as? LifecycleOwner
             if (owner != null) binding.lifecycleOwner = owner
         }
-        binding.executePendingBindings()
     }
 
     companion object {

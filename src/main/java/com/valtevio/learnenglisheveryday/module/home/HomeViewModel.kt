@@ -245,6 +245,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         val task = execute {
             punchInDao.insert(
                 PunchIn(
+                    id = punchInDao.getIdByDate(DateUtils.today()),
                     date = DateUtils.today(),
                     time = System.currentTimeMillis()
                 )
