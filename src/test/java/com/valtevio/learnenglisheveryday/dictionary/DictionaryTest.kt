@@ -1,7 +1,5 @@
 package com.valtevio.learnenglisheveryday.dictionary
 
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TabHost
@@ -49,7 +47,6 @@ class DictionaryTest {
 
     /** Image view of each topic (1..12) in fragment_dictionary, as its binding numbers them. */
     private val topicViews = listOf(2, 3, 6, 7, 10, 11, 14, 15, 18, 19, 22, 23)
-    private val locked = Color.parseColor("#BDBDBD")
 
     @After
     fun tearDown() {
@@ -69,7 +66,8 @@ class DictionaryTest {
 
     private fun topic(n: Int): ImageView = bindingView(tab.binding, "mboundView${topicViews[n - 1]}") as ImageView
 
-    private fun colourOf(n: Int): Int = (topic(n).drawable as GradientDrawable).color!!.defaultColor
+    /** The drawable topic [n]'s tile shows: img_kouyu_n<n> locked, img_kouyu_s<n> unlocked. */
+    private fun art(n: Int): String = app.resources.getResourceEntryName(shadowOf(topic(n).drawable).createdFromResId)
 
     private fun storedUnlocked(name: String) = oralDao.getAll().single { it.name == name }.lock
 
@@ -77,7 +75,7 @@ class DictionaryTest {
     fun freeTopicUnlocksThroughTheAdOpensAndStaysUnlockedAfterRestart() {
         openDictionaryTab()
         assertEquals(12, oralDao.getAll().size)
-        (1..12).forEach { assertEquals("topic $it starts locked", locked, colourOf(it)) }
+        (1..12).forEach { assertEquals("topic $it starts locked", "img_kouyu_n$it", art(it)) }
 
         topic(1).performClick()
         idle()
@@ -87,8 +85,8 @@ class DictionaryTest {
         assertTrue(page.views<TextView>().any { it.text.toString() == "社交活动" })
 
         waitUntil { storedUnlocked("社交活动") }
-        assertEquals(Color.parseColor("#FF7043"), colourOf(1))
-        assertEquals(locked, colourOf(3))
+        assertEquals("img_kouyu_s1", art(1))
+        assertEquals("img_kouyu_n3", art(3))
 
         // Restart: a new database connection and new screens read the stored unlock.
         practice.finish()
@@ -97,18 +95,17 @@ class DictionaryTest {
         WordDataTestSupport.awaitImport(app)
         WordDataTestSupport.resetDatabase()
         openDictionaryTab()
-        waitUntil { colourOf(1) != locked }
-        assertEquals(Color.parseColor("#FF7043"), colourOf(1))
-        assertEquals(locked, colourOf(2))
-        assertEquals(locked, colourOf(6))
+        waitUntil { art(1) == "img_kouyu_s1" }
+        assertEquals("img_kouyu_n2", art(2))
+        assertEquals("img_kouyu_n6", art(6))
 
         // Topic 4's tile follows its own unlock, not topic 5's.
         topic(4).performClick()
         idle()
         openStarted(main).finish()
         waitUntil { storedUnlocked("天气季节") }
-        waitUntil { colourOf(4) != locked }
-        assertEquals(locked, colourOf(5))
+        waitUntil { art(4) == "img_kouyu_s4" }
+        assertEquals("img_kouyu_n5", art(5))
     }
 
     @Test
@@ -129,7 +126,7 @@ class DictionaryTest {
         assertEquals("开通失败", ShadowToast.getTextOfLatestToast())
         assertNull("no practice page opens", shadowOf(main).nextStartedActivity)
         assertFalse(storedUnlocked("餐厅用餐"))
-        assertEquals(locked, colourOf(6))
+        assertEquals("img_kouyu_n6", art(6))
 
         // Once the user is VIP the same tap opens the topic.
         AhzyLib.vip = true
@@ -138,8 +135,7 @@ class DictionaryTest {
         val practice = openStarted(main)
         assertEquals("餐厅用餐", (practice.fragment as OralPracticeFragment).viewModel.title.value)
         waitUntil { storedUnlocked("餐厅用餐") }
-        waitUntil { colourOf(6) != locked }
-        assertEquals(Color.parseColor("#26A69A"), colourOf(6))
+        waitUntil { art(6) == "img_kouyu_s6" }
     }
 
     /** Rows of the practice list, laid out, with their bindings. */

@@ -57,6 +57,7 @@ class MineTabTest {
         for (title in listOf("隐私政策与用户协议", "联系我们", "意见反馈", "版本更新", "举报", "账号设置", "开通会员")) {
             assertTrue("$title is shown", title in texts)
         }
+        assertTrue("the version shows", "v1.0" in texts)
 
         assertTrue(clickForToast(item(mine, "隐私政策与用户协议"))!!.startsWith("Privacy policy"))
         assertTrue(clickForToast(item(mine, "联系我们"))!!.startsWith("Contact us"))

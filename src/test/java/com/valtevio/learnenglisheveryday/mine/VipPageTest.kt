@@ -85,6 +85,10 @@ class VipPageTest {
         idle()
         assertEquals("年度会员", vip.viewModel.selectedGood?.goodInfo?.name)
         assertTrue(allViews(row).filterIsInstance<TextView>().any { it.text.toString() == "年度会员" })
+        // The selected row's price is gold, the others' black.
+        fun priceColour(at: Int) = allViews(list.getChildAt(at)).filterIsInstance<TextView>().first { it.text.toString() == "¥" }.currentTextColor
+        assertEquals(0xFFFFCC66.toInt(), priceColour(1))
+        assertEquals(0xFF000000.toInt(), priceColour(0))
     }
 
     @Test
