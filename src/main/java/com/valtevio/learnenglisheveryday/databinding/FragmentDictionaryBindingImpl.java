@@ -260,8 +260,8 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 unlock2, 1 unlock1, 2
-        // unlock4, 3 unlock0, 4 unlockOther, 5 unlock3. Returning true requests a rebind. Unknown slots
-        // return false.
+        // unlock4, 3 unlock0, 4 unlockOther, 5 unlock3. Returning true requests a rebind. Unknown
+        // slots return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUnlock2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
