@@ -13,8 +13,8 @@ object NumberFormatter {
         return if (value % 1.0 == 0.0) {
             value.toInt().toString() // 转换为整数
         } else {
-            // 保留一位小数，兼容各语言环境
-            String.format(Locale.getDefault(), "%.1f", value)
+            // 保留一位小数，始终用小数点，各语言环境都能读回
+            String.format(Locale.ROOT, "%.1f", value)
         }
     }
     fun String.trimTrailingZeros(): String {

@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeRulesTest {
@@ -61,14 +62,23 @@ class PracticeRulesTest {
 
     @Test
     fun scoreIsTheTruncatedPercentOfRightAnswers() {
-        val vm = CNENViewModel(PracticeFlow.app)
-        vm.total = 3
-        vm.correctCount = 2
-        assertEquals(66, vm.getProgressPercent())
-        val spell = WordSpellViewModel(PracticeFlow.app)
-        spell.wordCount = 4
-        spell.solvedCount = 1
-        assertEquals(25, spell.progressPercent())
+        val saved = Locale.getDefault()
+        try {
+            // German writes decimals with a comma; the score must read back all the same.
+            for (locale in listOf(saved, Locale.GERMANY)) {
+                Locale.setDefault(locale)
+                val vm = CNENViewModel(PracticeFlow.app)
+                vm.total = 3
+                vm.correctCount = 2
+                assertEquals(66, vm.getProgressPercent())
+                val spell = WordSpellViewModel(PracticeFlow.app)
+                spell.wordCount = 3
+                spell.solvedCount = 1
+                assertEquals(33, spell.progressPercent())
+            }
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test
