@@ -638,6 +638,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
                     reviewButtonText = ((viewModelAmountReviewInt0) ? (mboundView27.getResources().getString(R.string.completed)) : (mboundView27.getResources().getString(R.string.review)));
                     // read viewModel.amountReview.getValue() == 0 ? @drawable/shape_completed_btn : @drawable/shape_green_btn
                     reviewButtonBackground = ((viewModelAmountReviewInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView27.getContext(), R.drawable.shape_completed_btn)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView27.getContext(), R.drawable.shape_green_btn)));
+                    // read viewModel.amountReview.getValue() == 0 ? @color/other_color_over : @color/other_color_noover
+                    reviewButtonTextColor = ((viewModelAmountReviewInt0) ? (getColorFromResource(mboundView27, R.color.other_color_over)) : (getColorFromResource(mboundView27, R.color.other_color_noover)));
             }
             // This mask also fires on an amountReview-only change (0x4), because the visibility
             // flags at 880 depend on both counts. The learn-button values below are gated
@@ -698,9 +700,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
                         }
                     }
                     // These values depend only on amountLearn, so a review-only change skips them.
-                    // The review button's text colour also follows the learn count, with the two
-                    // colours swapped from the learn button: other_color_over while amountLearn is
-                    // non-zero, other_color_noover when it is zero.
                     if ((dirtyFlags & 0x6008L) != 0) {
                         // read viewModel.amountLearn.getValue() == 0 ? @drawable/shape_completed_btn : @drawable/shape_green_btn
                         learnButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView26.getContext(), ((viewModelAmountLearnInt0) ? (R.drawable.shape_completed_btn) : (R.drawable.shape_green_btn)));
@@ -708,8 +707,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
                         learnButtonTextColor = ((viewModelAmountLearnInt0) ? (getColorFromResource(mboundView26, R.color.other_color_over)) : (getColorFromResource(mboundView26, R.color.other_color_noover)));
                         // read viewModel.amountLearn.getValue() == 0 ? @string/completed : @string/learn
                         learnButtonText = ((viewModelAmountLearnInt0) ? (mboundView26.getResources().getString(R.string.completed)) : (mboundView26.getResources().getString(R.string.learn)));
-                        // read viewModel.amountLearn.getValue() == 0 ? @color/other_color_noover : @color/other_color_over
-                        reviewButtonTextColor = ((viewModelAmountLearnInt0) ? (getColorFromResource(mboundView27, R.color.other_color_noover)) : (getColorFromResource(mboundView27, R.color.other_color_over)));
                         if (viewModelAmountLearnGetValue != null) {
                             // read viewModel.amountLearn.getValue().toString()
                             viewModelAmountLearnString = viewModelAmountLearnGetValue.toString();
@@ -1058,15 +1055,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             this.mboundView26.setTextColor(learnButtonTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, learnButtonText);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView26, learnButtonBackground);
-            // The review button's text colour is set here under the learn bits, while its text and
-            // background are set under 0x6004 below.
-            this.mboundView27.setTextColor(reviewButtonTextColor);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, viewModelAmountReviewString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, reviewButtonText);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView27, reviewButtonBackground);
+            this.mboundView27.setTextColor(reviewButtonTextColor);
         }
         // The four practice callbacks never change, so they are bound only on a full invalidation,
         // not on a page change.

@@ -18,6 +18,8 @@ object NumberFormatter {
         }
     }
     fun String.trimTrailingZeros(): String {
+        // 没有小数点时，结尾的零是有效数字
+        if (!contains('.')) return this
         // 先去掉结尾的零
         val trimmedZeros = this.trimEnd('0')
         // 再去掉结尾的小数点（仅当字符串以点结尾时）

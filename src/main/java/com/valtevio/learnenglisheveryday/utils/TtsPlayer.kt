@@ -102,7 +102,8 @@ object TtsPlayer {
             return
         }
 
-        utteranceQueue.clear()
+        // Cancels an earlier sequence's pending items and speech before the new one starts.
+        stopAll()
 
         // 填充队列，第一次播放无延迟，后续播放带延迟
         repeat(count) { i ->
@@ -145,7 +146,8 @@ object TtsPlayer {
             // The next item is scheduled only from onDone, so each wait starts when the previous
             // utterance ends; onError does not advance, so an error ends the sequence without
             // completion.
-            playNext()
+            // The queue is only touched on the main thread, and onDone runs on the engine's.
+            handler.post { playNext() }
             if (UTTERANCE_ID_LAST == utteranceId) {
                 handler.post { completion() }
             }

@@ -32,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -203,6 +204,24 @@ class DictionaryTest {
         next.performClick()
         idle()
         assertTrue("next on the last page closes the practice", host.isFinishing)
+    }
+
+    @Test
+    fun aRecreatedPracticeStillClosesAfterItsLastPage() {
+        openDictionaryTab()
+        topic(1).performClick()
+        idle()
+        val practice = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        idle()
+        // As on a rotation: the page is built anew while its view model stays.
+        practice.recreate()
+        idle()
+        val next = bindingView((practice.get().fragment as OralPracticeFragment).binding, "mboundView4")
+        repeat(2) { next.performClick(); idle() }
+        assertFalse(practice.get().isFinishing)
+        next.performClick()
+        idle()
+        assertTrue("next on the last of the three pages closes the practice", practice.get().isFinishing)
     }
 
     @Test

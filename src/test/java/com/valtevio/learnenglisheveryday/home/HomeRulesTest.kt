@@ -20,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preference.putPreference
+import java.time.LocalDate
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** The rules home's numbers rest on: the punch-in streak and today's learn and review tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,21 @@ class HomeRulesTest {
 
     @Test
     fun aGapBeforeTodayLeavesOnlyToday() = assertEquals(1, streakOf(0, -2, -3))
+
+    @Test
+    fun streakSpansAClockChange() {
+        // Clocks go forward an hour at 01:00 yesterday, so today's midnight is 23 hours after yesterday's.
+        val saved = TimeZone.getDefault()
+        val start = LocalDate.now().minusDays(1)
+        val end = LocalDate.now().plusDays(2)
+        TimeZone.setDefault(SimpleTimeZone(saved.rawOffset, saved.id,
+            start.monthValue - 1, start.dayOfMonth, 0, 3_600_000, end.monthValue - 1, end.dayOfMonth, 0, 3_600_000))
+        try {
+            assertEquals(3, streakOf(0, -1, -2))
+        } finally {
+            TimeZone.setDefault(saved)
+        }
+    }
 
     /** today's learn and review tasks for a plan and the words learned and reviewed. */
     private fun tasks(amount: Int, multiple: Int, setup: () -> Unit): Pair<Int?, Int?> {

@@ -82,6 +82,8 @@ class HomeTest {
         assertEquals("4", shown.after(app.getString(R.string.need_review)))
         assertTrue(shown.contains(app.getString(R.string.learn)))
         assertTrue(shown.contains(app.getString(R.string.review)))
+        // Both tasks open: the review button's text has the learn button's active colour.
+        assertEquals(app.getColor(R.color.other_color_noover), findText(root, app.getString(R.string.review)).currentTextColor)
     }
 
     @Test

@@ -28,6 +28,7 @@ abstract class MyDatabase : RoomDatabase() {
     abstract fun  wordDao():WordDao
 
     companion object {
+        @Volatile
         private var instance: MyDatabase? = null
 
         /**
@@ -35,7 +36,7 @@ abstract class MyDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): MyDatabase {
             // 如果实例不为空，直接返回；否则，构建数据库实例
-            return instance ?: run {
+            return instance ?: synchronized(this) { instance ?: run {
                 // The application context keeps the singleton from holding an Activity, and
                 // main-thread queries are permitted.
                 val newInstance = Room.databaseBuilder(
@@ -45,7 +46,7 @@ abstract class MyDatabase : RoomDatabase() {
                 ).allowMainThreadQueries().build()
                 instance = newInstance
                 newInstance
-            }
+            } }
         }
     }
 

@@ -17,7 +17,7 @@ object WordBankLoader {
         val inputStream = context.resources.openRawResource(resourceUri)
         // Parsing through JSONArray first makes malformed or non-array JSON throw JSONException
         // before Moshi runs.
-        val jsonStr = JSONArray(InputStreamReader(inputStream).readText()).toString()
+        val jsonStr = JSONArray(InputStreamReader(inputStream).use { it.readText() }).toString()
         val moshi =
             Moshi.Builder().add(KotlinJsonAdapterFactory())
                 .build()

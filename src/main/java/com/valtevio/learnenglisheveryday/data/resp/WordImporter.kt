@@ -66,7 +66,7 @@ object WordImporter {
                 zip.getFileHeaders().forEach { entry ->
                     if (!entry.isDirectory() && entry.getFileName().endsWith(TXT_EXTENSION)) {
                         val inputStream = zip.getInputStream(entry)
-                        val text = InputStreamReader(inputStream, Charset.forName("GBK")).readText()
+                        val text = InputStreamReader(inputStream, Charset.forName("GBK")).use { it.readText() }
                         // "word/apple.txt" becomes the bank name "apple"; either pattern is
                         // removed wherever it occurs in the name.
                         val txtName = entry.getFileName().replace("(word/|$TXT_EXTENSION)".toRegex(), "")

@@ -69,7 +69,7 @@ object AdClickBindings {
                         afterSuccess?.invoke()
                     })
                 } else {
-                    afterError?.invoke()
+                    afterSuccess?.invoke()
                 }
             }, error = {
                 ToastUtil.show(componentActivity.value, "")

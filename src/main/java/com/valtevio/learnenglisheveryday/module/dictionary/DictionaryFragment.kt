@@ -70,8 +70,9 @@ class DictionaryFragment :
     val assetManager: AssetManager = requireActivity().assets
     var bitmap: Bitmap? = null
     try {
-      val inputStream = assetManager.open(fileName)
-      bitmap = BitmapFactory.decodeStream(inputStream)
+      assetManager.open(fileName).use { inputStream ->
+        bitmap = BitmapFactory.decodeStream(inputStream)
+      }
     } catch (e: IOException) {
       e.printStackTrace()
     }

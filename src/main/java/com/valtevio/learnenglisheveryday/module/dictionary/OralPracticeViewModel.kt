@@ -46,8 +46,10 @@ class OralPracticeViewModel(app: Application) : MYBaseViewModel(app) {
         // The raw file is a JSON array of pages, each an array of lines. For example,
         // [["Hi","Hello"],["Bye"]] gives two pages; "Hi" is flagged true and shown, and "Hello" is
         // flagged false and hidden.
-        val text = InputStreamReader(app.resources.openRawResource(resId)).readText()
+        val text = InputStreamReader(app.resources.openRawResource(resId)).use { it.readText() }
         val pages = JSONArray(text)
+        // A second call, as after the screen is recreated, loads the pages afresh.
+        dialoguePages.clear()
         for (i in 0 until pages.length()) {
             val arr = pages.getJSONArray(i)
             val list = mutableListOf<Dialogue>()
@@ -62,7 +64,6 @@ class OralPracticeViewModel(app: Application) : MYBaseViewModel(app) {
                     )
                 )
             }
-            // Pages are appended, so a second call adds to the pages already loaded.
             dialoguePages.add(list)
         }
         // 默认展示第一页

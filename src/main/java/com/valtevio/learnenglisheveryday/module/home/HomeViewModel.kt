@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.Subscribe
@@ -64,7 +65,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     private fun calcStreak(punchInList: List<String>): Int {
         if (punchInList.isEmpty()) return 0
 
-        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        // UTC midnights are always 24 hours apart, whatever the device's clock changes
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val today = DateUtils.today()
 
         val todayPunched = punchInList.contains(today)

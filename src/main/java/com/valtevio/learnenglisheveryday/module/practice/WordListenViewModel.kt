@@ -52,8 +52,8 @@ class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun selectFirst() {
-        // first() throws on an empty list; only a null list is skipped.
-        val selectedWord = wordList.value?.first()
+        // A null or empty list selects no word.
+        val selectedWord = wordList.value?.firstOrNull()
         currentIndex = 0
         // currentPosition is 1-based, so index 0 shows 1.
         currentPosition.value = currentIndex + 1
