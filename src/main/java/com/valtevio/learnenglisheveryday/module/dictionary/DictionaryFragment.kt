@@ -70,9 +70,7 @@ class DictionaryFragment :
     val assetManager: AssetManager = requireActivity().assets
     var bitmap: Bitmap? = null
     try {
-      assetManager.open(fileName).use { inputStream ->
-        bitmap = BitmapFactory.decodeStream(inputStream)
-      }
+      bitmap = assetManager.open(fileName).use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
       e.printStackTrace()
     }
