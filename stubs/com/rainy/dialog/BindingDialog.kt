@@ -1,7 +1,6 @@
 // Stand-in for the vendor dialog builder library com.rainy.dialog (not served): a DialogFragment that
 // inflates the given data-binding layout, hands the binding to the caller's bind block and shows itself,
-// at the bottom (bottomDialog / d_2.c) or centred (bindDialog / d_2.a). Obfuscated member names are
-// kept beside the readable ones, as the callers use both.
+// at the bottom (bottomDialog) or centred (bindDialog).
 package com.rainy.dialog
 
 import android.graphics.Color
@@ -71,7 +70,7 @@ abstract class BaseBindingDialog<B : ViewDataBinding> : DialogFragment() {
     }
 }
 
-/** Bottom sheet style dialog; readable members (dLayoutRes ...) and their obfuscated forms (E0 ...). */
+/** Bottom sheet style dialog. */
 class BottomDialog<B : ViewDataBinding> : BaseBindingDialog<B>() {
     init {
         windowGravity = Gravity.BOTTOM
@@ -96,17 +95,9 @@ class BottomDialog<B : ViewDataBinding> : BaseBindingDialog<B>() {
     fun onBind(block: (binding: B, dialog: DialogFragment?) -> Unit) {
         bindBlock = block
     }
-
-    fun E0(layoutRes: Int) { dLayoutRes = layoutRes }
-    fun q0(cancelAble: Boolean) { dCancelAble = cancelAble }
-    fun r0(matchParent: Boolean) { dMatchParent = matchParent }
-    fun u0(alpha: Float) { dAlpha = alpha }
-    fun y0(ratio: Float) { dWidthRatio = ratio }
-    fun D0(block: (binding: B, dialog: DialogFragment?) -> Unit) = onBind(block)
-    fun B0(activity: FragmentActivity) = show(activity)
 }
 
-/** Centred dialog; readable members (layoutRes ...) and their obfuscated forms (N0 ...). */
+/** Centred dialog. */
 class BindDialog<B : ViewDataBinding> : BaseBindingDialog<B>() {
     var layoutRes: Int
         get() = layoutId
@@ -133,14 +124,6 @@ class BindDialog<B : ViewDataBinding> : BaseBindingDialog<B>() {
     fun bindView(block: (binding: B, dialog: DialogFragment?) -> Unit) {
         bindBlock = block
     }
-
-    fun N0(layoutRes: Int) { this.layoutRes = layoutRes }
-    fun u0(cancelable: Boolean) { this.cancelable = cancelable }
-    fun v0(canceledOnTouchOutside: Boolean) { this.canceledOnTouchOutside = canceledOnTouchOutside }
-    fun y0(alpha: Float) { this.alpha = alpha }
-    fun H0(ratio: Float) { widthScale = ratio }
-    fun M0(block: (binding: B, dialog: DialogFragment?) -> Unit) = bindView(block)
-    fun L0(activity: FragmentActivity) = show(activity)
 }
 
 fun <B : ViewDataBinding> bottomDialog(block: BottomDialog<B>.() -> Unit): BottomDialog<B> =
@@ -148,9 +131,3 @@ fun <B : ViewDataBinding> bottomDialog(block: BottomDialog<B>.() -> Unit): Botto
 
 fun <B : ViewDataBinding> bindDialog(block: BindDialog<B>.() -> Unit): BindDialog<B> =
     BindDialog<B>().apply(block)
-
-/** Obfuscated file-class form of the two builders: c = bottomDialog, a = bindDialog. */
-object d_2 {
-    fun <B : ViewDataBinding> c(block: BottomDialog<B>.() -> Unit): BottomDialog<B> = bottomDialog(block)
-    fun <B : ViewDataBinding> a(block: BindDialog<B>.() -> Unit): BindDialog<B> = bindDialog(block)
-}

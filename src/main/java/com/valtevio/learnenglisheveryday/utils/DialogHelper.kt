@@ -4,7 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.databinding.DialogBottomDefBinding
 import com.valtevio.learnenglisheveryday.databinding.DialogQuitTipBinding
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.bottomDialog
 
 object DialogHelper {
 
@@ -12,29 +13,29 @@ object DialogHelper {
      * 返回底部提醒
      */
     fun showBottomDialog(activity: FragmentActivity, callback: (Int) -> Unit) {
-        // The lambda given to D0 never invokes callback, so this dialog reports no choice to the
+        // The lambda given to onBind never invokes callback, so this dialog reports no choice to the
         // caller.
-        d_2.c<DialogBottomDefBinding> {
-            E0(R.layout.dialog_bottom_def)
-            q0(true)
-            r0(true)
-            u0(0.6f)
-            y0(1f)
-            D0 { dialogView, dialog ->
+        bottomDialog<DialogBottomDefBinding> {
+            dLayoutRes = R.layout.dialog_bottom_def
+            dCancelAble = true
+            dMatchParent = true
+            dAlpha = 0.6f
+            dWidthRatio = 1f
+            onBind { binding, dialog ->
             }
-        }.B0(activity)
+        }.show(activity)
     }
 
     // 退出提示弹窗：回调 true 表示结束，false 表示继续答题
     fun showQuitTipDialog(activity: FragmentActivity, callback: (Boolean) -> Unit) {
-        d_2.a<DialogQuitTipBinding> {
+        bindDialog<DialogQuitTipBinding> {
 
-            N0(R.layout.dialog_quit_tip)
-            u0(true)
-            v0(true)
-            y0(0.6f)
-            H0(0.7f)
-            M0 { binding, dialog ->
+            layoutRes = R.layout.dialog_quit_tip
+            cancelable = true
+            canceledOnTouchOutside = true
+            alpha = 0.6f
+            widthScale = 0.7f
+            bindView { binding, dialog ->
                 // 绑定布局
                 binding.apply {
                     // 立即结束点击
@@ -52,7 +53,7 @@ object DialogHelper {
 
                 }
             }
-        }.L0(activity)
+        }.show(activity)
     }
 
 }

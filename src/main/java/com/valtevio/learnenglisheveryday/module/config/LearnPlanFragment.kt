@@ -44,12 +44,12 @@ class LearnPlanFragment :
      */
     fun showAmountDialog(amountLearn: Boolean, callback: (value: Int) -> Unit) {
         bottomDialog<DialogAmountBinding> {
-            E0(R.layout.dialog_amount)
-            q0(true)
-            r0(true)
-            u0(0.6f)
-            y0(1f)
-            D0 { binding, dialog ->
+            dLayoutRes = R.layout.dialog_amount
+            dCancelAble = true
+            dMatchParent = true
+            dAlpha = 0.6f
+            dWidthRatio = 1f
+            onBind { binding, dialog ->
                 binding.tvTitle.setText(if (amountLearn) R.string.dialog_daily_learn else R.string.dialog_daily_review)
                 if (amountLearn) {
                     binding.wvAmount.setData(PracticeConfig.amountOptions)
@@ -66,7 +66,7 @@ class LearnPlanFragment :
                     dialog?.dismiss()
                 }
             }
-        }.B0(requireActivity())
+        }.show(requireActivity())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
