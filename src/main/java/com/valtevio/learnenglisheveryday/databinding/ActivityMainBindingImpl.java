@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.base.widget.tab.StableFragmentTabHost;
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.module.main.MainActivity;
 import com.valtevio.learnenglisheveryday.module.main.MainViewModel;
@@ -69,10 +70,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((MainActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.module.practice.WordListenViewModel;
 
@@ -107,12 +108,11 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the "vm" variable
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((WordListenViewModel) variable);
         }
         else {
-            // Any id other than 19 reports false, telling the caller this layout has no such
+            // Any id other than BR.vm reports false, telling the caller this layout has no such
             // variable.
             variableSet = false;
         }
@@ -127,7 +127,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
             // all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
     private boolean onChangeVmPlayMode(MutableLiveData<Integer> VmPlayMode, int fieldId) {
         // Only field 0, a change of the whole value, sets the bit. Other field ids are ignored and
         // report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
         return false;
     }
     private boolean onChangeVmPlayInterval(MutableLiveData<Integer> VmPlayInterval, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class DialogListenSettingBindingImpl extends DialogListenSettingBinding {
         return false;
     }
     private boolean onChangeVmPlayNum(MutableLiveData<Integer> VmPlayNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.bean.Word;
 import com.valtevio.learnenglisheveryday.module.practice.CNENFragment;
@@ -102,10 +103,10 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((CNENFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CNENViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -130,14 +131,14 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n when its value changes.
-        if (localFieldId >= 0 && localFieldId < 6 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

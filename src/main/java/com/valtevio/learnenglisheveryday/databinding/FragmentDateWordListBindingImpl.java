@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.module.practice.DateWordListFragment;
 import com.valtevio.learnenglisheveryday.module.practice.DateWordListViewModel;
@@ -76,10 +77,10 @@ public class FragmentDateWordListBindingImpl extends FragmentDateWordListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((DateWordListFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DateWordListViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentDateWordListBindingImpl extends FragmentDateWordListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

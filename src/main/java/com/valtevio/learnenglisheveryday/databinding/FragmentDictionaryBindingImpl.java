@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 import com.valtevio.learnenglisheveryday.module.dictionary.DictionaryViewModel;
@@ -221,10 +222,10 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.dictionary.DictionaryFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.dictionary.DictionaryViewModel) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
     private boolean onChangeViewModelUnlock2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock2, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the dirty bits
         // alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -290,7 +291,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         return false;
     }
     private boolean onChangeViewModelUnlock1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -299,7 +300,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         return false;
     }
     private boolean onChangeViewModelUnlock4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -308,7 +309,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         return false;
     }
     private boolean onChangeViewModelUnlock3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000000000L;
             }
@@ -317,7 +318,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         return false;
     }
     private boolean onChangeViewModelUnlock0(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -326,7 +327,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         return false;
     }
     private boolean onChangeViewModelUnlockOther(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlockOther, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

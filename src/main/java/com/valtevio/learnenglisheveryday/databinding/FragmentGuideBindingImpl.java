@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.module.guide.GuideFragment;
 import com.valtevio.learnenglisheveryday.module.guide.GuideViewModel;
@@ -99,10 +100,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((GuideFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GuideViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         return false;
     }
     private boolean onChangeViewModelStep(MutableLiveData<Integer> ViewModelStep, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -254,12 +254,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 18 are the ids sent by notifyPropertyChanged in setPage and setViewModel. Any
-        // other id returns false and sets neither variable.
-        if (13 == variableId) {
+        // BR.page and BR.viewModel are the ids sent by notifyPropertyChanged in setPage and
+        // setViewModel. Any other id returns false and sets neither variable.
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.home.HomeFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.home.HomeViewModel) variable);
         }
         else {
@@ -276,7 +276,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             // without re-reading any LiveData.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -287,7 +287,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             // twelve LiveData slots.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

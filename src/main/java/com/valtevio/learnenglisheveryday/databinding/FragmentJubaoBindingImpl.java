@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Binds the report form: the text box two-way to vm.content, the picture to vm.imagePath, and the
@@ -81,10 +82,10 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.mine.jubao.JuBaoFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.valtevio.learnenglisheveryday.module.mine.jubao.JuBaoVm) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         return false;
     }
     private boolean onChangeVmContent(androidx.lifecycle.MutableLiveData<java.lang.String> VmContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         return false;
     }
     private boolean onChangeVmImagePath(androidx.lifecycle.MutableLiveData<java.lang.String> VmImagePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

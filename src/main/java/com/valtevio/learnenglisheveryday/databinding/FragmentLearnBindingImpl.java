@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.bean.Word;
 import com.valtevio.learnenglisheveryday.module.learn.LearnFragment;
@@ -105,10 +106,10 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.learn.LearnFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.learn.LearnViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -132,14 +133,14 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is a change of the LiveData's value; each slot sets its own dirty bit.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         switch (localFieldId) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Binds the learn-amount row (1) and its value (2), the review-multiple row (3) and its value (4).
@@ -78,10 +79,10 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.config.LearnPlanFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.config.LearnPlanViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
         return false;
     }
     private boolean onChangeViewModelAmountLearning(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAmountLearning, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class FragmentLearnPlanBindingImpl extends FragmentLearnPlanBinding {
         return false;
     }
     private boolean onChangeViewModelMultReview(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMultReview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.module.mine.AhzyMineViewModel;
 import com.ahzy.common.util.VipFeatureUtil;
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -137,12 +138,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match those passed to notifyPropertyChanged in setVm (19) and setPage
-        // (13); any other id returns false and leaves state untouched.
-        if (19 == variableId) {
+        // These ids must match those passed to notifyPropertyChanged in setVm and setPage; any
+        // other id returns false and leaves state untouched.
+        if (BR.vm == variableId) {
             setVm((com.valtevio.learnenglisheveryday.module.mine.MineViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.mine.MineFragment) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // rebinds the user views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // nothing else.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private boolean onChangeVmOUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> VmOUser, int fieldId) {
         // Only fieldId 0 marks the user bit dirty. Any other fieldId is ignored, and no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeFragment;
 import com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeViewModel;
@@ -92,10 +93,10 @@ public class FragmentOralPracticeBindingImpl extends FragmentOralPracticeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentOralPracticeBindingImpl extends FragmentOralPracticeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentOralPracticeBindingImpl extends FragmentOralPracticeBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters2;
 import com.valtevio.learnenglisheveryday.module.practice.ScoreFragment;
 import com.valtevio.learnenglisheveryday.module.practice.ScoreViewModel;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Shows viewModel.score as a number and passes it to bindScoreDesc and bindScoreEn.
@@ -79,10 +80,10 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((ScoreFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ScoreViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
         return false;
     }
     private boolean onChangeViewModelScore(MutableLiveData<Integer> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 import com.valtevio.learnenglisheveryday.data.bean.QueryHistory;
@@ -134,13 +135,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 18 must match the ids passed to notifyPropertyChanged in setPage and
-        // setViewModel. A value of the wrong type throws ClassCastException. An unknown id changes
-        // nothing and returns false.
-        if (13 == variableId) {
+        // BR.page and BR.viewModel must match the ids passed to notifyPropertyChanged in setPage
+        // and setViewModel. A value of the wrong type throws ClassCastException. An unknown id
+        // changes nothing and returns false.
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.dictionary.SearchViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // This bit reruns only the page-dependent steps, those under mask 0x28.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // re-registers every one of them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

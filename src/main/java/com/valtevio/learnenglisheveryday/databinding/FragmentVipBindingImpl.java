@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 
 /**
@@ -72,10 +73,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.mine.VipFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.valtevio.learnenglisheveryday.module.mine.VipVm) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

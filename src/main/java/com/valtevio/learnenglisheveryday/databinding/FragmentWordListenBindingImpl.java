@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 import com.valtevio.learnenglisheveryday.data.bean.Word;
@@ -149,9 +150,9 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
         boolean variableSet = true;
         // Only the page and viewModel ids are accepted. For any other id this returns false and
         // changes nothing.
-        if (13 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.practice.WordListenFragment) variable);
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.practice.WordListenViewModel) variable);
         } else {
             variableSet = false;
@@ -167,7 +168,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             // the 0xa0 mask.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             // mask.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
     private boolean onChangeCurrentWord(androidx.lifecycle.MutableLiveData<com.valtevio.learnenglisheveryday.data.bean.Word> ViewModelCurrentWord, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
     }
 
     private boolean onChangeWordList(androidx.lifecycle.MutableLiveData<java.util.List<com.valtevio.learnenglisheveryday.data.bean.Word>> ViewModelWordList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
     }
 
     private boolean onChangeShowWord(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -235,7 +236,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
     }
 
     private boolean onChangeCurrentPos(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentPos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
     }
 
     private boolean onChangePlayState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelPlayState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 import com.valtevio.learnenglisheveryday.data.bean.Word;
@@ -139,12 +140,12 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 18 are the same ids that setPage and setViewModel pass to notifyPropertyChanged.
-        // Any other id is reported as not handled.
-        if (13 == variableId) {
+        // BR.page and BR.viewModel are the same ids that setPage and setViewModel pass to
+        // notifyPropertyChanged. Any other id is reported as not handled.
+        if (BR.page == variableId) {
             setPage((com.valtevio.learnenglisheveryday.module.practice.WordSpellFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.module.practice.WordSpellViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
             // LiveData-driven views alone.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
             // re-registers all eight LiveData.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
     private boolean onChangeViewModelSpellCorrect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSpellCorrect, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other id is ignored and reported
         // as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelShowAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelBtnShowEnd(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBtnShowEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelShowContinueBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowContinueBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,7 +238,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentWord(androidx.lifecycle.MutableLiveData<com.valtevio.learnenglisheveryday.data.bean.Word> ViewModelCurrentWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -246,7 +247,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelWordList(androidx.lifecycle.MutableLiveData<java.util.List<com.valtevio.learnenglisheveryday.data.bean.Word>> ViewModelWordList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -255,7 +256,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelSpellCompleted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSpellCompleted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -264,7 +265,7 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentPos(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentPos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

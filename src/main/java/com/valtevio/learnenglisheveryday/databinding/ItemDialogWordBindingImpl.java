@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.valtevio.learnenglisheveryday.data.bean.Word;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Binds one playlist row: word and meaning from the Word, the word drawn in the accent colour when
@@ -77,13 +78,13 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((LiveData<Word>) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Word) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class ItemDialogWordBindingImpl extends ItemDialogWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

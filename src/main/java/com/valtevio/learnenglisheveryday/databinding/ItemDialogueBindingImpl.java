@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Binds one Dialogue row. The bubble side follows leftFlag, the bubble content follows
@@ -83,16 +84,16 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 3, 11 and 18 are the ids the three setters pass to notifyPropertyChanged. Any other
-        // id changes nothing and returns false.
+        // BR.currentModel, BR.onItemClickListener and BR.viewModel are the ids the three setters
+        // pass to notifyPropertyChanged. Any other id changes nothing and returns false.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.currentModel == variableId) {
             setCurrentModel((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.Dialogue) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.currentModel);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         return false;
     }
     private boolean onChangeViewModelHideContent(androidx.databinding.ObservableBoolean ViewModelHideContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         return false;
     }
     private boolean onChangeCurrentModel(androidx.lifecycle.LiveData<java.lang.Integer> CurrentModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 
 /**
@@ -85,8 +86,9 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id setViewModel passes to notifyPropertyChanged. Any other id returns false.
-        if (18 == variableId) {
+        // BR.viewModel is the id setViewModel passes to notifyPropertyChanged. Any other id returns
+        // false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         return false;
     }
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Shows QueryHistory.str in one TextView inside a rounded frame.
@@ -62,10 +63,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.QueryHistory) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

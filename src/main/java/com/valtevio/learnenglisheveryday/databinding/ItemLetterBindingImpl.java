@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Binds three views: root frame at index 0, input at 1, button at 2. It observes two LiveData
@@ -70,16 +71,16 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the setters. Any other
         // id leaves this binding unchanged and returns false.
-        if (15 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.completed == variableId) {
             setCompleted((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.Letter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.completed);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
     }
     private boolean onChangeSelectedViewModel(androidx.lifecycle.LiveData<java.lang.Integer> SelectedViewModel, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         return false;
     }
     private boolean onChangeCompleted(androidx.lifecycle.LiveData<java.lang.Boolean> Completed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

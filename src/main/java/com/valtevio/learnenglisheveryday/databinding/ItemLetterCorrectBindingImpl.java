@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valtevio.learnenglisheveryday.BR;
 
 /**
  * Binds the root frame at index 0 and the text view at index 1. Nothing observable is watched.
@@ -63,12 +64,12 @@ public class ItemLetterCorrectBindingImpl extends ItemLetterCorrectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 18 and 11 are the same variable ids that ItemLetterBinding uses. Any other id
-        // returns false.
-        if (18 == variableId) {
+        // BR.viewModel and BR.onItemClickListener are the same variable ids that ItemLetterBinding
+        // uses. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.Letter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemLetterCorrectBindingImpl extends ItemLetterCorrectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 
 /**
@@ -72,15 +73,15 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 here takes a LiveData<String>, while ItemLetterBinding takes a LiveData<Integer>
-        // under the same id.
-        if (15 == variableId) {
+        // BR.selectedViewModel here takes a LiveData<String>, while ItemLetterBinding takes a
+        // LiveData<Integer> under the same id.
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.WordBank) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemLevel2BindingImpl extends ItemLevel2Binding {
     }
     private boolean onChangeSelectedViewModel(androidx.lifecycle.LiveData<java.lang.String> SelectedViewModel, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

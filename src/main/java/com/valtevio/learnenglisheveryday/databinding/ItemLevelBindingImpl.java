@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 
 /**
@@ -76,16 +77,16 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 18 and 2 are the only variables accepted. An unknown id returns false. A value
-        // of the wrong type throws ClassCastException, except the LiveData cast, which is not
-        // checked against its String element type.
-        if (11 == variableId) {
+        // BR.onItemClickListener, BR.viewModel and BR.currentLevel are the only variables accepted.
+        // An unknown id returns false. A value of the wrong type throws ClassCastException, except
+        // the LiveData cast, which is not checked against its String element type.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.WordBank) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.currentLevel == variableId) {
             setCurrentLevel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
     }
     private boolean onChangeCurrentLevel(androidx.lifecycle.LiveData<java.lang.String> CurrentLevel, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currentLevel);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemLevelBindingImpl extends ItemLevelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

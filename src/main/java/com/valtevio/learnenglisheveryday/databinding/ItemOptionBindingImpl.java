@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 
@@ -85,13 +86,13 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         boolean variableSet = true;
         // Accepts ids 15, 11 and 18 and returns false for any other. The LiveData cast does not
         // check its String element type.
-        if (15 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.Option) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     }
     private boolean onChangeSelectedViewModel(androidx.lifecycle.LiveData<java.lang.String> SelectedViewModel, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the selection dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 
@@ -79,13 +80,13 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so the caller can tell the variable was not taken.
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.Option) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemOptionPracticeBindingImpl extends ItemOptionPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 
 /**
@@ -71,10 +72,10 @@ public class ItemWordBindingImpl extends ItemWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valtevio.learnenglisheveryday.data.bean.Word) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemWordBindingImpl extends ItemWordBinding {
             // next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.learnenglisheveryday.BR;
 import com.valtevio.learnenglisheveryday.R;
 
 /**
@@ -68,13 +69,13 @@ public class ItemWordbankNameBindingImpl extends ItemWordbankNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setSelectedViewModel((androidx.lifecycle.LiveData<java.lang.String>) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemWordbankNameBindingImpl extends ItemWordbankNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemWordbankNameBindingImpl extends ItemWordbankNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemWordbankNameBindingImpl extends ItemWordbankNameBinding {
         return false;
     }
     private boolean onChangeSelectedViewModel(androidx.lifecycle.LiveData<java.lang.String> SelectedViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.WordBank
 import com.valtevio.learnenglisheveryday.databinding.FragmentWordbankSelectBinding
@@ -32,8 +33,8 @@ class WordBankSelectFragment :
         // selected.
         binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
             ListHelper.createItemCallback(),
-            18,
-            extraVariables = mapOf(15 to viewModel.level),
+            BR.viewModel,
+            extraVariables = mapOf(BR.selectedViewModel to viewModel.level),
             onItemClickListener = { _, _, item, _ ->
                 // 选择级别后刷新词库名称列表
                 viewModel.wordsInLevel.value = item.list
@@ -66,8 +67,8 @@ class WordBankSelectFragment :
         // reader must use that exact key.
         binding.rvWordbankName.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            18,
-            extraVariables = mapOf(15 to viewModel.currentWord),
+            BR.viewModel,
+            extraVariables = mapOf(BR.selectedViewModel to viewModel.currentWord),
             onItemClickListener = { _, _, item, _ ->
                 viewModel.currentWord.value = item
                 IntentStarter.finishWithResult(this@WordBankSelectFragment, Bundle().apply { putString("SELECT_WORD_BANK", item) })

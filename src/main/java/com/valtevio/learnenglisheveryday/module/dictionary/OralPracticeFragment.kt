@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Dialogue
 import com.valtevio.learnenglisheveryday.databinding.FragmentOralPracticeBinding
@@ -86,12 +87,11 @@ class OralPracticeFragment : MYBaseFragment<FragmentOralPracticeBinding, OralPra
     private fun initRv() {
         binding.rvDialogue.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvDialogue.addItemDecoration(LinearItemDecoration(0, 0, 140))
-        // 18、11、3 为 BR 中的数据绑定变量 id
         binding.rvDialogue.adapter = object : CommonAdapter<Dialogue>(
             ListHelper.createItemCallback(),
-            18,
-            11,
-            extraVariables = mapOf(3 to viewModel.step),
+            BR.viewModel,
+            BR.onItemClickListener,
+            extraVariables = mapOf(BR.currentModel to viewModel.step),
             onItemClickListener = { _, view, item, position ->
                 when (view.id) {
                     R.id.iv_hide -> {

@@ -6,6 +6,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ClipboardUtil
 import com.ahzy.base.util.IntentStarter
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.QueryHistory
 import com.valtevio.learnenglisheveryday.databinding.FragmentSearchBinding
@@ -41,10 +42,9 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
     private fun initRv() {
         // History entries are laid out in two columns.
         binding.rvHistory.layoutManager = GridLayoutManager(requireContext(), 2)
-        // 18 为 BR 中的数据绑定变量 id
         binding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             ListHelper.createItemCallback(),
-            18,
+            BR.viewModel,
             onItemClickListener = { _, _, item, _ ->
                 viewModel.query.value = item.str
             }

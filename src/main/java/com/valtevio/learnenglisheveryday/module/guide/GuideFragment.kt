@@ -6,6 +6,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.SwitchHelper
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.WordBank
 import com.valtevio.learnenglisheveryday.databinding.FragmentGuideBinding
@@ -112,8 +113,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         binding.rvLevel.layoutManager = LinearLayoutManager(requireContext())
         binding.rvLevel.adapter = object : CommonAdapter<WordBank>(
             ListHelper.createItemCallback(),
-            18,
-            extraVariables = mapOf(2 to viewModel.level),
+            BR.viewModel,
+            extraVariables = mapOf(BR.currentLevel to viewModel.level),
             onItemClickListener = OnItemClickListener<WordBank> { _, _, model, _ ->
                 viewModel.level.value = model.level
                 // Tapping a level refills the word-bank wheel with that level's list.

@@ -7,6 +7,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.SwitchHelper
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Option
 import com.valtevio.learnenglisheveryday.data.bean.Word
@@ -43,11 +44,10 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
 
     fun initOptionRv() {
         binding.rvOption.layoutManager = LinearLayoutManager(requireContext())
-        // 18 与 15 为 data binding 变量 id
         binding.rvOption.adapter = object : CommonAdapter<Option>(
             ListHelper.createItemCallback(),
-            18,
-            extraVariables = mapOf(15 to viewModel.checked),
+            BR.viewModel,
+            extraVariables = mapOf(BR.selectedViewModel to viewModel.checked),
             onItemClickListener = OnItemClickListener { _, _, option, _ ->
                 if (viewModel.checked.value == null || viewModel.checked.value!!.isEmpty()) {
                     // Only the first tap per word counts; a non-empty checked value ignores later

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.databinding.FragmentWordListBinding
@@ -45,7 +46,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
 
         binding.rvWord.adapter = object : CommonAdapter<Word>(
             ListHelper.createItemCallback(),
-            18,
+            BR.viewModel,
             onItemClickListener = { view, view2, item, position -> toggleWordSelection(view, view2, item, position) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_word

@@ -6,6 +6,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.SwitchHelper
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Option
 import com.valtevio.learnenglisheveryday.data.bean.Word
@@ -28,8 +29,8 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
 
         binding.rvOption.adapter = object : CommonAdapter<Option>(
             ListHelper.createItemCallback(),
-            18,
-            extraVariables = mapOf(15 to viewModel.inputLiveData),
+            BR.viewModel,
+            extraVariables = mapOf(BR.selectedViewModel to viewModel.inputLiveData),
             onItemClickListener = { view, btn, item, pos ->
                 //防止重复点击
                 if (viewModel.inputLiveData.value.isNullOrEmpty()) {

@@ -11,6 +11,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.SwitchHelper
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Word
 import com.valtevio.learnenglisheveryday.databinding.DialogListenSettingBinding
@@ -225,9 +226,9 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                 binding.rvWord.layoutManager = LinearLayoutManager(requireContext())
                 val adapter = object : CommonAdapter<Word>(
                     ListHelper.createItemCallback(),
-                    18,
+                    BR.viewModel,
                     extraVariables = mapOf(
-                        15 to viewModel.currentWord,
+                        BR.selectedViewModel to viewModel.currentWord,
                     ),
                     onItemClickListener = { _, _, item, position ->
 

@@ -12,6 +12,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.SwitchHelper
+import com.valtevio.learnenglisheveryday.BR
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.Letter
 import com.valtevio.learnenglisheveryday.data.bean.Word
@@ -65,7 +66,7 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
     private fun initCorrectRv() {
         binding.rvLetterCorrect.adapter = object : CommonAdapter<Letter>(
             ListHelper.createItemCallback(),
-            18,
+            BR.viewModel,
             onItemClickListener = { _, _, _, _ -> }
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_letter_correct
@@ -75,10 +76,10 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
     private fun initLetterRv() {
         binding.rvLetter.adapter = object : CommonAdapter<Letter>(
             ListHelper.createItemCallback(),
-            18,
+            BR.viewModel,
             extraVariables = mapOf(
-                15 to viewModel.letterIndex,
-                1 to viewModel.showAnswer,
+                BR.selectedViewModel to viewModel.letterIndex,
+                BR.completed to viewModel.showAnswer,
             ),
             onItemClickListener = { _, _, _, _ -> }
         ) {
