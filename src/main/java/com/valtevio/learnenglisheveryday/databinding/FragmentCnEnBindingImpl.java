@@ -54,7 +54,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
     @NonNull
     private final Button btnNext;
     // listeners
-    private OnClickListenerImpl mPageLookUpCurrentWord;
+    private OnClickListenerImpl mPageSpeakCurrentWord;
     private OnClickListenerImpl1 mPageShowNextWithAd;
     private OnClickListenerImpl2 mPageOnNextClicked;
 
@@ -156,7 +156,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         }
         CNENFragment page = mPage;
         CNENViewModel viewModel = mViewModel;
-        OnClickListenerImpl pageLookUpCurrentWord = null;
+        OnClickListenerImpl pageSpeakCurrentWord = null;
         OnClickListenerImpl1 pageShowNextWithAd = null;
         OnClickListenerImpl2 pageOnNextClicked = null;
         String positionText = null;
@@ -166,7 +166,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
 
         if ((dirtyFlags & 0x140L) != 0) {
             if (page != null) {
-                pageLookUpCurrentWord = (mPageLookUpCurrentWord == null ? (mPageLookUpCurrentWord = new OnClickListenerImpl()) : mPageLookUpCurrentWord).setValue(page);
+                pageSpeakCurrentWord = (mPageSpeakCurrentWord == null ? (mPageSpeakCurrentWord = new OnClickListenerImpl()) : mPageSpeakCurrentWord).setValue(page);
                 pageShowNextWithAd = (mPageShowNextWithAd == null ? (mPageShowNextWithAd = new OnClickListenerImpl1()) : mPageShowNextWithAd).setValue(page);
                 pageOnNextClicked = (mPageOnNextClicked == null ? (mPageOnNextClicked = new OnClickListenerImpl2()) : mPageOnNextClicked).setValue(page);
             }
@@ -226,7 +226,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x140L) != 0) {
-            this.ivPlay.setOnClickListener(pageLookUpCurrentWord);
+            this.ivPlay.setOnClickListener(pageSpeakCurrentWord);
             this.btnShowAnswer.setOnClickListener(pageShowNextWithAd);
             this.btnNext.setOnClickListener(pageOnNextClicked);
         }
@@ -253,7 +253,7 @@ public class FragmentCnEnBindingImpl extends FragmentCnEnBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.lookUpCurrentWord();
+            this.value.speakCurrentWord();
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener {

@@ -51,7 +51,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     private final android.widget.Button mboundView7;
     // OnClickListeners for methods
     private OnClickListenerImpl mPageCloseActivityAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mPageShareWordAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageSpeakCurrentWordAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mPageNextWithAdAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mPageGoToNextWordAndroidViewViewOnClickListener;
 
@@ -167,7 +167,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         com.valtevio.learnenglisheveryday.module.learn.LearnFragment page = mPage;
         com.valtevio.learnenglisheveryday.module.learn.LearnViewModel viewModel = mViewModel;
         android.view.View.OnClickListener pageCloseActivity = null;
-        android.view.View.OnClickListener pageShareWord = null;
+        android.view.View.OnClickListener pageSpeakCurrentWord = null;
         android.view.View.OnClickListener pageNextWithAd = null;
         android.view.View.OnClickListener pageGoToNextWord = null;
         boolean viewModelAnswerVisible = false;
@@ -182,11 +182,11 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
                     mPageCloseActivityAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 pageCloseActivity = mPageCloseActivityAndroidViewViewOnClickListener.setValue(page);
-                // read page::shareWord
-                if (mPageShareWordAndroidViewViewOnClickListener == null) {
-                    mPageShareWordAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                // read page::speakCurrentWord
+                if (mPageSpeakCurrentWordAndroidViewViewOnClickListener == null) {
+                    mPageSpeakCurrentWordAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
-                pageShareWord = mPageShareWordAndroidViewViewOnClickListener.setValue(page);
+                pageSpeakCurrentWord = mPageSpeakCurrentWordAndroidViewViewOnClickListener.setValue(page);
                 // read page::nextWithAd
                 if (mPageNextWithAdAndroidViewViewOnClickListener == null) {
                     mPageNextWithAdAndroidViewViewOnClickListener = new OnClickListenerImpl2();
@@ -254,7 +254,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         // batch finished
         if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView1.setOnClickListener(pageCloseActivity);
-            this.mboundView4.setOnClickListener(pageShareWord);
+            this.mboundView4.setOnClickListener(pageSpeakCurrentWord);
             this.mboundView5.setOnClickListener(pageNextWithAd);
             this.mboundView6.setOnClickListener(pageGoToNextWord);
             this.mboundView7.setOnClickListener(pageCloseActivity);
@@ -296,7 +296,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.shareWord();
+            this.value.speakCurrentWord();
         }
     }
     // callback impl #2

@@ -437,7 +437,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
     }
     /**
-     * Runs refreshState for mboundView6.
+     * Runs clearHistory for mboundView6.
      */
     public static class Function0Impl2 implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         private com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment value;
@@ -447,13 +447,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         @Override
         public kotlin.Unit invoke() { 
-            this.value.refreshState(); 
+            this.value.clearHistory(); 
         return null;
 
         }
     }
     /**
-     * Runs shareWord for mboundView9.
+     * Runs speakTranslation for mboundView9.
      */
     public static class Function0Impl3 implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         private com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment value;
@@ -463,7 +463,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         @Override
         public kotlin.Unit invoke() { 
-            this.value.shareWord(); 
+            this.value.speakTranslation(); 
         return null;
 
         }

@@ -377,9 +377,9 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showWord
-                    ViewModelShowWord = viewModel.isPlaying();
+                    ViewModelShowWord = viewModel.getShowWord();
                 }
-                // Slot 2 observes viewModel.isPlaying(), and its value decides whether the word
+                // Slot 2 observes viewModel.getShowWord(), and its value decides whether the word
                 // is shown.
                 updateLiveDataRegistration(2, ViewModelShowWord);
                 // read viewModel.showWord.getValue()

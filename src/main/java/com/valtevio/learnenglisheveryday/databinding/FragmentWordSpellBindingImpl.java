@@ -348,8 +348,8 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         if ((dirtyFlags & 0x601L) != 0) {
                 LiveData<Boolean> viewModelSpellCorrectData = null;
                 if (viewModel != null) {
-                    // read viewModel.hintShown
-                    viewModelSpellCorrectData = viewModel.getHintShown();
+                    // read viewModel.spellCorrect
+                    viewModelSpellCorrectData = viewModel.getSpellCorrect();
                 }
                 // Points slot 0 at the LiveData just read, so later changes come back through
                 // onFieldChange case 0. Slot numbers here, the cases there and the dirty bits must
@@ -467,8 +467,8 @@ public class FragmentWordSpellBindingImpl extends FragmentWordSpellBinding  {
         if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<Boolean> viewModelSpellCompletedData = null;
                 if (viewModel != null) {
-                    // read viewModel.autoPlay
-                    viewModelSpellCompletedData = viewModel.getAutoPlay();
+                    // read viewModel.spellCompleted
+                    viewModelSpellCompletedData = viewModel.getSpellCompleted();
                 }
                 updateLiveDataRegistration(6, viewModelSpellCompletedData);
 

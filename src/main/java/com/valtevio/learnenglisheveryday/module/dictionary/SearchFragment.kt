@@ -58,7 +58,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         }
     }
 
-    fun refreshState() {
+    fun clearHistory() {
         viewModel.clearHistory()
     }
 
@@ -74,9 +74,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         viewModel.query.value = ""
     }
 
-    fun shareWord() {
-        // Passes the current translation, which may be null, to TtsPlayer for speech; nothing is
-        // shared.
+    fun speakTranslation() {
+        // Passes the current translation, which may be null, to TtsPlayer for speech.
         TtsPlayer.toggleSpeak(requireContext(), viewModel.translation.value)
     }
 

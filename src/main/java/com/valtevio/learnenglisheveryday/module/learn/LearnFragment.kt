@@ -112,7 +112,7 @@ class LearnFragment : MYBaseFragment<FragmentLearnBinding, LearnViewModel>() {
         }
     }
 
-    fun shareWord() {
+    fun speakCurrentWord() {
         TtsPlayer.toggleSpeak(requireContext(), viewModel.currentWord.value)
     }
 

@@ -97,7 +97,7 @@ class CNENFragment : MYBaseFragment<FragmentCnEnBinding, CNENViewModel>() {
         showInterstitialAd("ad_zhuanhuan")
     }
 
-    fun lookUpCurrentWord() {
+    fun speakCurrentWord() {
         TtsPlayer.toggleSpeak(requireContext(), viewModel.currentWordLiveData.value?.word)
     }
 

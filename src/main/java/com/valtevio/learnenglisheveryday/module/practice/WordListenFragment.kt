@@ -116,18 +116,18 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
     /** 广告开关开启时每第三次调用先展示插屏广告 */
     fun showInterstitialIfDue() {
         // The counter only advances while the ad switch is on. Calls 3, 6, 9 and so on toggle
-        // isPlaying after the interstitial; every other path toggles it at once.
+        // showWord after the interstitial; every other path toggles it at once.
         if (SwitchHelper.isSwitchOn("show_danci_inter")) {
             interstitialCounter++
             if (interstitialCounter % 3 == 0) {
                 showInterstitialAd("show_danci_inter") {
-                    viewModel.isPlaying.toggle()
+                    viewModel.showWord.toggle()
                 }
             } else {
-                viewModel.isPlaying.toggle()
+                viewModel.showWord.toggle()
             }
         } else {
-            viewModel.isPlaying.toggle()
+            viewModel.showWord.toggle()
         }
     }
 

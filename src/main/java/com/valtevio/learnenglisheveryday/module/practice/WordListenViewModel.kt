@@ -18,8 +18,8 @@ class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
     // 单词
     val currentWord = MutableLiveData<Word>()
 
-    // 播放状态
-    val isPlaying = MutableLiveData(false)
+    // 是否显示单词
+    val showWord = MutableLiveData(false)
 
     // 总数
     var totalCount = 0
@@ -65,7 +65,7 @@ class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
     // 指定位置播放
     fun playAt(word: Word, position: Int) {
         currentWord.value = word
-        isPlaying.value = false
+        showWord.value = false
         currentIndex = position
         currentPosition.value = currentIndex + 1
     }
@@ -79,7 +79,7 @@ class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
             wordList.value?.get(currentIndex)?.let {
                 currentWord.value = it
             }
-            isPlaying.value = false
+            showWord.value = false
         }
     }
 
@@ -90,7 +90,7 @@ class WordListenViewModel(app: Application) : MYBaseViewModel(app) {
             wordList.value?.get(currentIndex)?.let {
                 currentWord.value = it
             }
-            isPlaying.value = false
+            showWord.value = false
 
         }
     }

@@ -141,14 +141,14 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
 
                                     if (isCorrect) {
-                                        viewModel.hintShown.setValue(true)
+                                        viewModel.spellCorrect.setValue(true)
                                         viewModel.solvedCount++
                                         viewModel.nextEnabled.setValue(false)
 
                                         finishOrNext()
                                     } else {
-                                        viewModel.hintShown.setValue(false)
-                                        viewModel.autoPlay.setValue(true)
+                                        viewModel.spellCorrect.setValue(false)
+                                        viewModel.spellCompleted.setValue(true)
                                         // A wrong answer on the last word marks the session
                                         // completed, so the next tap in finishOrNext goes to the
                                         // score page.
@@ -251,14 +251,14 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
     }
 
     /**
-     * 开启 autoPlay，500 毫秒后再关闭
+     * 开启 spellCompleted，500 毫秒后再关闭
      */
     private fun showAnswerFeedback() {
-        viewModel.autoPlay.setValue(true)
+        viewModel.spellCompleted.setValue(true)
         viewModel.execute {
             delay(500)
         }.onSuccess {
-            viewModel.autoPlay.setValue(false)
+            viewModel.spellCompleted.setValue(false)
         }
     }
 }

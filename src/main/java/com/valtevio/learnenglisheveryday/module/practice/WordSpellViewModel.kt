@@ -35,8 +35,8 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
     /** 用户已填格子的字符缓存，长度 = 字母数 */
     var userInput: MutableList<String> = ArrayList<String>(0)
 
-    /** 答案提示是否已显示 */
-    val hintShown = MutableLiveData(false)
+    /** 拼写是否正确 */
+    val spellCorrect = MutableLiveData(false)
 
     /** 下一个按钮是否可用 */
     val nextEnabled = MutableLiveData(false)
@@ -44,8 +44,8 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
     /** 练习是否完成 */
     val completed = MutableLiveData(false)
 
-    // ---------- 自动播放 ----------
-    val autoPlay = MutableLiveData<Boolean>(false)
+    // ---------- 拼写完成 ----------
+    val spellCompleted = MutableLiveData<Boolean>(false)
 
     var solvedCount = 0          // 已答对个数
 
@@ -70,8 +70,8 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
         letterIndex.value = 0
         letters.value = splitWord(word.word)
         showAnswer.value = false
-        hintShown.value = false
-        autoPlay.value = false
+        spellCorrect.value = false
+        spellCompleted.value = false
     }
 
 
