@@ -58,8 +58,7 @@ object DateUtils {
      */
     fun currentDateKey(): String {
         // The "o" suffix keeps this key distinct from today()'s plain date, e.g. "2024-05-01o".
-        val today = ymdFormat.format(System.currentTimeMillis()) + "o"
-        return today
+        return ymdFormat.format(System.currentTimeMillis()) + "o"
     }
 
     /**

@@ -13,8 +13,7 @@ object WordBankLoader {
 
     fun loadWordBanks(context: Context): List<WordBank>? {
 
-        val resourceUri = R.raw.word_bank
-        val inputStream = context.resources.openRawResource(resourceUri)
+        val inputStream = context.resources.openRawResource(R.raw.word_bank)
         // Parsing through JSONArray first makes malformed or non-array JSON throw JSONException
         // before Moshi runs.
         val jsonStr = JSONArray(InputStreamReader(inputStream).use { it.readText() }).toString()

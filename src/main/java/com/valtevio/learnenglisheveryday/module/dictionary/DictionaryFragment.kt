@@ -33,8 +33,7 @@ class DictionaryFragment :
 
     // A missing or unreadable bg.png leaves the default background instead of failing the screen.
     kotlin.runCatching {
-      val loadBitmapFromAssets = loadBitmapFromAssets("bg.png")
-      binding.contentBg.setImageBitmap(loadBitmapFromAssets)
+      binding.contentBg.setImageBitmap(loadBitmapFromAssets("bg.png"))
     }
 
     viewModel.loadOrals()
@@ -86,16 +85,12 @@ class DictionaryFragment :
         showRewardAd(
           "kouyu_unlock"
         ) {
-          item.let { it1 ->
-            openPractice(it1)
-          }
+          openPractice(item)
         }
       } else {
         openVipPage(
           vipCall = {
-            item.let { it1 ->
-              openPractice(it1)
-            }
+            openPractice(item)
           },
           vipError = {
             ToastUtil.show(this, "开通失败")
@@ -108,13 +103,12 @@ class DictionaryFragment :
   }
 
   private fun openPractice(oral: Oral) {
-    val oral_resName = oral.resName
     // getIdentifier returns 0 when no raw resource matches resName.
-    val oral_res = resources.getIdentifier(oral_resName, "raw", context?.packageName);
+    val rawResId = resources.getIdentifier(oral.resName, "raw", context?.packageName)
     OralPracticeFragment.start(
       this,
       oral.name,
-      oral_res
+      rawResId
     )
     // The unlock is persisted only after the practice page has been started.
     viewModel.unlockOral(oral.name)

@@ -6,7 +6,6 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.util.IntentStarter
 import com.valtevio.learnenglisheveryday.R
 import com.valtevio.learnenglisheveryday.data.bean.PracticeType
@@ -101,7 +100,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         // A missing or empty bank name leaves the current selection unchanged.
         dictName?.takeIf { it.isNotEmpty() }?.let {
             requireContext().putPreference("CURRENT_WORD_BANK", it)
-            (viewModel.currentWordbank as MutableLiveData<String>).value = it
+            viewModel.currentWordbank.value = it
             viewModel.updateProgress()
         }
     }

@@ -182,11 +182,11 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     fun updateProgress() {
         execute {
 
-            currentWordbank.value?.let { code ->
-                if (code != "") {
+            currentWordbank.value?.let { wordBankName ->
+                if (wordBankName != "") {
 
-                    val total = wordDao.countWords(code)
-                    val mastered = wordDao.countMastered(code)
+                    val total = wordDao.countWords(wordBankName)
+                    val mastered = wordDao.countMastered(wordBankName)
 
                     remaining = total - mastered
 
@@ -230,8 +230,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun refreshHome() {
         execute {
-            val punchIn = punchInDao.count()
-            learnedDays.postValue(punchIn)
+            val punchInDays = punchInDao.count()
+            learnedDays.postValue(punchInDays)
 
             val learned = wordDao.countLearned()
             learnedWordCount.postValue(learned)
@@ -244,7 +244,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun punchIn() {
-        val task = execute {
+        execute {
             punchInDao.insert(
                 PunchIn(
                     id = punchInDao.getIdByDate(DateUtils.today()),
@@ -257,9 +257,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 punchInDao.count()
             )
             consecutiveDays.postValue(calcStreak(punchInDao.getAll().map { it.date }))
-        }
-
-        task.onSuccess {
+        }.onSuccess {
             listener?.onPunchInDone()
         }
     }

@@ -77,12 +77,11 @@ class CNENViewModel(app: Application) : MYBaseViewModel(app) {
         val options = mutableListOf<Option>().apply {
             add(Option("", getDisplayText(word), true))
         }
-        val cnt = 3
         // Up to three distractors, fewer when the bank holds under three other words. Filtering by
         // word text keeps a same-spelled entry from posing as a wrong option.
-        val temp = wordList.filter { it.word != word.word }.shuffled().take(cnt)
-        for (w in temp) {
-            options.add(Option("", getDisplayText(w), false))
+        val distractors = wordList.filter { it.word != word.word }.shuffled().take(3)
+        for (distractor in distractors) {
+            options.add(Option("", getDisplayText(distractor), false))
         }
         // Shuffled so the correct option is not always first.
         options.shuffle()
@@ -105,8 +104,7 @@ class CNENViewModel(app: Application) : MYBaseViewModel(app) {
 
     override fun readArguments(arguments: Bundle?) {
         super.readArguments(arguments)
-        val words = arguments?.getParcelableArrayList<Word>("SELECTED_WORD_LIST")
-        wordsLiveData.value = words
+        wordsLiveData.value = arguments?.getParcelableArrayList<Word>("SELECTED_WORD_LIST")
 
         // A missing key yields false and a null bundle yields null; both show meanings.
         cnEnFlag.value = arguments?.getBoolean("CN_EN_FLAG")

@@ -187,13 +187,6 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                         return@setOnClickListener
                     }
 
-                    val modeRaw = viewModel.playMode.value ?: 0
-                    "showListenSettingDialog: $modeRaw"
-                    val numRaw = viewModel.playNum.value ?: 0
-                    "showListenSettingDialog: $numRaw"
-                    val intervalRaw = viewModel.playInterval.value ?: 0
-                    "showListenSettingDialog: $intervalRaw"
-
                     // Only confirm persists the settings, and a null value is stored as 0.
                     requireContext().putPreference("PLAY_MODE", viewModel.playMode.value ?: 0)
                     requireContext().putPreference("PLAY_NUM", viewModel.playNum.value ?: 0)
@@ -250,11 +243,11 @@ class WordListenFragment : MYBaseFragment<FragmentWordListenBinding, WordListenV
                         position: Int
                     ) {
                         super.onBindViewHolder(holder, position)
-                        val dailyWordBinding = holder.binding as ItemDialogWordBinding
+                        val itemBinding = holder.binding as ItemDialogWordBinding
                         // Adapter positions are 0-based and the list number is 1-based, so
                         // position 0 shows "1".
                         val currentPosition = position + 1
-                        dailyWordBinding.tvPos.text = currentPosition.toString()
+                        itemBinding.tvPos.text = currentPosition.toString()
 
                     }
                 }
