@@ -138,11 +138,11 @@ abstract class TabHostHelper(
     }
 
     fun tintTabIcon(index: Int, select: Boolean) {
-        val imageView =
+        val iconView =
             tabHost.tabWidget.getChildTabViewAt(index).findViewById<CustomMenuItem>(R.id.ivTabIcon)
 
         // Index 0 is the left compound drawable, which holds the tab icon.
-        val drawable = imageView.compoundDrawables[0]
+        val drawable = iconView.compoundDrawables[0]
 
         if (select)
             // mutate keeps the tint from spreading to other drawables sharing the same state; a
@@ -171,7 +171,7 @@ abstract class TabHostHelper(
         return fragmentManager.findFragmentByTag(tabIndex.toString())
     }
 
-    fun createTabView(tabName: Int? = null, tagRes: Int? = null): View {
+    fun createTabView(tabName: Int? = null, iconRes: Int? = null): View {
         val view =
             LayoutInflater.from(context).inflate(layoutResId, null)
         if (tabName != null)
@@ -179,8 +179,8 @@ abstract class TabHostHelper(
         else
             view.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
 
-        if (tagRes != null) {
-            view.findViewById<CustomMenuItem>(R.id.ivTabIcon).setIcon(ContextCompat.getDrawable(context, tagRes))
+        if (iconRes != null) {
+            view.findViewById<CustomMenuItem>(R.id.ivTabIcon).setIcon(ContextCompat.getDrawable(context, iconRes))
         } else
             view.findViewById<CustomMenuItem>(R.id.ivTabIcon).visibility = View.GONE
         return view

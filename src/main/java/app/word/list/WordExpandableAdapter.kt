@@ -68,9 +68,9 @@ class WordExpandableAdapter(expandableModeList: List<DateWord>?, context: Contex
         // Reuses the recycled row when given; parent supplies layout params but attaching is left
         // to the list.
         var v: View = convertView ?: LayoutInflater.from(context)
-            .inflate(R.layout.item_word_group, parent, false)!!
-        var viewModel = expandableList!!.get(groupPosition)
-        helper.setText(v, R.id.tv_date, viewModel.date)
+            .inflate(R.layout.item_word_group, parent, false)
+        var dateWord = expandableList!!.get(groupPosition)
+        helper.setText(v, R.id.tv_date, dateWord.date)
 
         var drawable: Drawable? = ContextCompat.getDrawable(this.context, R.drawable.arrow_right);
         if (isExpanded)
@@ -79,7 +79,7 @@ class WordExpandableAdapter(expandableModeList: List<DateWord>?, context: Contex
 
         // Both icon states are set on every bind because a recycled row may still show another
         // group's state.
-        if (viewModel.allSelected)
+        if (dateWord.allSelected)
             helper.setDrawable(v, R.id.iv_all_selected,
                 ContextCompat.getDrawable(this.context, R.drawable.selected))
         else
@@ -93,9 +93,9 @@ class WordExpandableAdapter(expandableModeList: List<DateWord>?, context: Contex
         ivSelectAllTap.setOnClickListener{
             // The new group flag is written into every word, overriding any individual word
             // selection.
-            viewModel.allSelected = !viewModel.allSelected
-            for (word in viewModel.wordList) {
-                word.selected.set(viewModel.allSelected)
+            dateWord.allSelected = !dateWord.allSelected
+            for (word in dateWord.wordList) {
+                word.selected.set(dateWord.allSelected)
             }
             // Redraws the group icon and all visible children so they show the new selection.
             notifyDataSetChanged()
@@ -112,12 +112,12 @@ class WordExpandableAdapter(expandableModeList: List<DateWord>?, context: Contex
         parent: ViewGroup
     ): View {
         var v: View = convertView ?: LayoutInflater.from(context)
-            .inflate(R.layout.item_word_child, parent, false)!!
+            .inflate(R.layout.item_word_child, parent, false)
 
-        var viewModel = expandableList?.get(groupPosition)?.wordList!!.get(childPosition)
+        var word = expandableList?.get(groupPosition)?.wordList!!.get(childPosition)
 
         // Only the word's own flag decides its icon; the group's allSelected is not read here.
-        if (viewModel.selected.get()) {
+        if (word.selected.get()) {
             helper.setDrawable(
                 v, R.id.iv_word_selected,
                 ContextCompat.getDrawable(this.context, R.drawable.selected)
@@ -128,7 +128,7 @@ class WordExpandableAdapter(expandableModeList: List<DateWord>?, context: Contex
                 ContextCompat.getDrawable(this.context, R.drawable.unselected)
             )
         }
-        helper.setText(v, R.id.tv_word, viewModel.word)
+        helper.setText(v, R.id.tv_word, word.word)
 
         return v
     }
@@ -144,10 +144,9 @@ class WordExpandableAdapter(expandableModeList: List<DateWord>?, context: Contex
      * getIdentifier returns 0 when no mipmap with that name exists.
      */
     fun getMipmapId(context: Context, filename: String?): Int {
-        val drawable = context.resources.getIdentifier(
+        return context.resources.getIdentifier(
             filename, "mipmap",
             context.packageName
         )
-        return drawable
     }
 }

@@ -54,7 +54,7 @@ object CustomSimpleHttpUtil {
             // of being thrown.
             return runCatching {
 
-                val result: Response<ResponseBody> = when {
+                val response: Response<ResponseBody> = when {
                     // GET is matched first, so jsonBody has no effect on GET requests.
                     method == Get -> {
                         // GET and form POST send each param as its toString(); only the JSON body
@@ -76,11 +76,11 @@ object CustomSimpleHttpUtil {
                 }
 
 
-                val httpCode = result.code()
-                val httpMessage = result.message()
+                val httpCode = response.code()
+                val httpMessage = response.message()
                 // Retrofit gives a null body for non-2xx responses, so those fail here with code
                 // and message.
-                val dataStr = result.body()?.string() ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
+                val dataStr = response.body()?.string() ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
 
                 if (parseJson) {
                     moshi.adapter(T::class.java).fromJson(dataStr)!!

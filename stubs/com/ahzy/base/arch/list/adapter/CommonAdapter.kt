@@ -43,15 +43,15 @@ abstract class CommonAdapter<T>(
             override fun getOldListSize() = old.size
             override fun getNewListSize() = new.size
             override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-                val a = old[oldPosition]
-                val b = new[newPosition]
-                return if (a == null || b == null) a == b else diffCallback.areItemsTheSame(a, b)
+                val oldItem = old[oldPosition]
+                val newItem = new[newPosition]
+                return if (oldItem == null || newItem == null) oldItem == newItem else diffCallback.areItemsTheSame(oldItem, newItem)
             }
 
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-                val a = old[oldPosition]
-                val b = new[newPosition]
-                return if (a == null || b == null) a == b else diffCallback.areContentsTheSame(a, b)
+                val oldItem = old[oldPosition]
+                val newItem = new[newPosition]
+                return if (oldItem == null || newItem == null) oldItem == newItem else diffCallback.areContentsTheSame(oldItem, newItem)
             }
         })
         items = new

@@ -213,10 +213,10 @@ fun setProcessChangeListener(seekBar: SeekBar, listener: InverseBindingListener)
                 listener.onChange()
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         }
     )

@@ -40,8 +40,8 @@ object AdClickBindings {
             (KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication).currentActivity as FragmentActivity
         }
         view.setOnClickListener {
-            RewardAdHelper.show(componentActivity.value, "", adSwitch, loading = {}, finish = { adLoadProgress: Float, isMaxRewarded: Boolean ->
-                if (isMaxRewarded) {
+            RewardAdHelper.show(componentActivity.value, "", adSwitch, loading = {}, finish = { progress: Float, rewarded: Boolean ->
+                if (rewarded) {
                     after?.invoke()
                 } else {
                     ToastUtil.show(componentActivity.value, "还没有拿到奖励哦")

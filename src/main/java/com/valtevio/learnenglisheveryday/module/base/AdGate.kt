@@ -18,16 +18,16 @@ import toast.ToastUtil
 /**
  * Ad, login and VIP gates shared by fragments and activities.
  */
-fun Fragment.showNativeAd(adSwitch: String?, view: FrameLayout, with: Int? = null, height: Int? = null) {
+fun Fragment.showNativeAd(adSwitch: String?, view: FrameLayout, width: Int? = null, height: Int? = null) {
 
     adSwitch ?: return
 
     if (SwitchHelper.isSwitchOn(adSwitch) && SwitchHelper.isAvailable() && !AhzyLib.isVip(requireActivity())) {
-        if (with != null && height != null && with != 0 && height != 0) {
+        if (width != null && height != null && width != 0 && height != 0) {
             NativeAdHelper2(requireActivity()).show(
                 adPosId = "",
                 container = view,
-                width = with,
+                width = width,
                 height = height
             )
         } else {

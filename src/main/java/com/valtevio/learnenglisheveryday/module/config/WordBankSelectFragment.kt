@@ -37,7 +37,7 @@ class WordBankSelectFragment :
             extraVariables = mapOf(BR.selectedViewModel to viewModel.level),
             onItemClickListener = { _, _, item, _ ->
                 // 选择级别后刷新词库名称列表
-                viewModel.wordsInLevel.value = item.list
+                viewModel.wordBankNames.value = item.list
                 viewModel.level.value = item.level
             }
         ) {
@@ -68,16 +68,16 @@ class WordBankSelectFragment :
         binding.rvWordbankName.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             BR.viewModel,
-            extraVariables = mapOf(BR.selectedViewModel to viewModel.currentWord),
+            extraVariables = mapOf(BR.selectedViewModel to viewModel.currentWordBank),
             onItemClickListener = { _, _, item, _ ->
-                viewModel.currentWord.value = item
+                viewModel.currentWordBank.value = item
                 IntentStarter.finishWithResult(this@WordBankSelectFragment, Bundle().apply { putString("SELECT_WORD_BANK", item) })
             }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_wordbank_name
         }
 
-        viewModel.wordsInLevel.observe(requireActivity()) {
+        viewModel.wordBankNames.observe(requireActivity()) {
             // Same cast rule as the level list.
             fun onNameListChanged(list: List<String>) {
                 (binding.rvWordbankName.adapter as CommonAdapter<String>).submitList(list)

@@ -11,45 +11,45 @@ class WordBankSelectViewModel(app: Application) : MYBaseViewModel(app) {
 
   val wordBanks = MutableLiveData<List<WordBank>>()
 
-  val wordsInLevel = MutableLiveData<List<String>>()
+  val wordBankNames = MutableLiveData<List<String>>()
 
   val level = MutableLiveData<String>("")
 
-  val currentWord = MutableLiveData<String>("")
+  val currentWordBank = MutableLiveData<String>("")
 
   /**
-   * Shows the bank that holds the saved word, with that word selected; otherwise falls back to the
-   * first bank with no word selected.
+   * Shows the level that holds the saved word bank, with that bank selected; otherwise falls back
+   * to the first level with no bank selected.
    */
   fun restoreSelection() {
     val wordBanks = WordBankLoader.loadWordBanks(app)
-    val savedCurrentWord = app.getPreferenceString("CURRENT_WORD_BANK")
+    val savedWordBank = app.getPreferenceString("CURRENT_WORD_BANK")
     // When the loader returns null, nothing is posted and all four LiveData keep their previous
     // values.
     if (wordBanks == null) return
     this.wordBanks.value = wordBanks
-    if (!savedCurrentWord.isNullOrEmpty()) {
+    if (!savedWordBank.isNullOrEmpty()) {
       var findResultIndex = -1
       for (index in wordBanks.indices) {
-        // The first bank whose list contains the word wins, so a word listed in several levels
+        // The first level whose list contains the bank wins, so a bank listed in several levels
         // restores the earliest one.
-        val wordIndex = wordBanks[index].list.indexOf(savedCurrentWord)
+        val wordIndex = wordBanks[index].list.indexOf(savedWordBank)
         if (wordIndex > -1) {
           findResultIndex = wordIndex
           level.value = wordBanks[index].level
-          wordsInLevel.value = wordBanks[index].list
-          currentWord.value = savedCurrentWord
+          wordBankNames.value = wordBanks[index].list
+          currentWordBank.value = savedWordBank
           break
         }
       }
-      // Holds a position inside a word list, not a bank index; only the -1 check matters.
+      // Holds a position inside a level's list, not a level index; only the -1 check matters.
       if (findResultIndex == -1) {
         level.value = wordBanks[0].level
-        wordsInLevel.value = wordBanks[0].list
+        wordBankNames.value = wordBanks[0].list
       }
     } else {
       level.value = wordBanks[0].level
-      wordsInLevel.value = wordBanks[0].list
+      wordBankNames.value = wordBanks[0].list
     }
   }
 

@@ -34,12 +34,12 @@ class OralPracticeViewModel(app: Application) : MYBaseViewModel(app) {
      */
     var lastSpoken: String = ""
 
-    override fun readArguments(bundle: Bundle?) {
-        super.readArguments(bundle)
-        title.value = bundle?.getString("ORAL_NAME")
+    override fun readArguments(arguments: Bundle?) {
+        super.readArguments(arguments)
+        title.value = arguments?.getString("ORAL_NAME")
         // Bundle.getInt returns 0 for a missing key, so the default resource is used only when
-        // there is no bundle.
-        resId = bundle?.getInt("ORAL_RES") ?: R.raw.oral_1_sjhd
+        // there are no arguments.
+        resId = arguments?.getInt("ORAL_RES") ?: R.raw.oral_1_sjhd
     }
 
     fun loadDialogues() {

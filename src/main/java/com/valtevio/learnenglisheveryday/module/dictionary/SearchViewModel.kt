@@ -32,13 +32,13 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
             }
     }
 
-    fun saveQuery(query: String){
+    fun saveQuery(text: String){
         execute {
-            val id = dao.getIdByStr(query)
+            val id = dao.getIdByStr(text)
             if(id>0){
-                dao.insert(QueryHistory(id = id, str = query,time = System.currentTimeMillis()))
+                dao.insert(QueryHistory(id = id, str = text,time = System.currentTimeMillis()))
             }else{
-                dao.insert(QueryHistory(str = query,time = System.currentTimeMillis()))
+                dao.insert(QueryHistory(str = text,time = System.currentTimeMillis()))
             }
         }.onSuccess {
             refreshHistory()

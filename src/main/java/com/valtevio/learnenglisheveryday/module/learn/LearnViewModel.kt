@@ -125,23 +125,23 @@ class LearnViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * Splits at the first ". ", e.g. "n. apple" gives number "n. " and meaning "apple". Without
-     * the separator, number stays empty and the whole text is the meaning.
+     * Splits at the first ". ", e.g. "n. apple" gives prefix "n. " and meaning "apple". Without
+     * the separator, prefix stays empty and the whole text is the meaning.
      */
     private fun createOption(sourceMeaning: String, correctFlag: Boolean): Option {
-        var number = ""
+        var prefix = ""
         var meaning = sourceMeaning
         val index = sourceMeaning.indexOf(separator)
 
         try {
             if (index > -1) {
-                number = sourceMeaning.substring(0, index) + separator
-                meaning = sourceMeaning.substring(number.length)
+                prefix = sourceMeaning.substring(0, index) + separator
+                meaning = sourceMeaning.substring(prefix.length)
             }
         } catch (e: Throwable) {
             Logger.d("========" + e.message)
         }
-        return Option(number, meaning, correctFlag)
+        return Option(prefix, meaning, correctFlag)
     }
 
     override fun readArguments(arguments: Bundle?) {

@@ -30,7 +30,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         }
     }
 
-    private fun toggleWordSelection(view: View, view2: View, item: Word, position: Int) {
+    private fun toggleWordSelection(itemView: View, clickedView: View, item: Word, position: Int) {
         // Flips the observable flag in place, so the row updates through binding without
         // resubmitting the list.
         item.selected.toggle()
@@ -47,7 +47,7 @@ class WordListFragment : MYBaseFragment<FragmentWordListBinding, WordListViewMod
         binding.rvWord.adapter = object : CommonAdapter<Word>(
             ListHelper.createItemCallback(),
             BR.viewModel,
-            onItemClickListener = { view, view2, item, position -> toggleWordSelection(view, view2, item, position) }
+            onItemClickListener = { itemView, clickedView, item, position -> toggleWordSelection(itemView, clickedView, item, position) }
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_word
         }

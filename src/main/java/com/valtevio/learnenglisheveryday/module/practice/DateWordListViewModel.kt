@@ -35,18 +35,18 @@ class DateWordListViewModel(app: Application) : MYBaseViewModel(app) {
             val allWords = wordDao.getAllWords()
 
             //去重
-            val removeDuplicates = allWords.distinctBy { it.word }
+            val uniqueWords = allWords.distinctBy { it.word }
             // distinctBy keeps the first entry for each word text, so the order from getAllWords
             // decides which one survives. Selection is then cleared so nothing starts checked.
-            removeDuplicates.forEach {
+            uniqueWords.forEach {
                 it.selected.set(false)
             }
 
             // 按照时间进行分组
-            val groupedByCategory = removeDuplicates.groupBy { it.time }
+            val wordsByTime = uniqueWords.groupBy { it.time }
 
             // 创建二级列表的数据
-            dateWords.postValue(groupedByCategory.map {
+            dateWords.postValue(wordsByTime.map {
                 // groupBy keeps the order in which each time first appears, giving one DateWord
                 // per distinct time.
                 DateWord(date = DateUtils.toChineseDate(it.key), wordList = it.value, allSelected = false)

@@ -90,16 +90,16 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val databind = holder.binding as ItemLetterBinding
+                val itemBinding = holder.binding as ItemLetterBinding
                 // This clear runs while the tag still holds the previous position. The watcher
                 // then sees empty text and ignores it, so the old cell's input is not overwritten.
-                databind.etInput.text.clear()
+                itemBinding.etInput.text.clear()
 
                 // The watcher is attached only once per recycled EditText. It reads the cell
                 // position from the tag, which is rebound on every bind, so it never keeps a stale
                 // captured position.
-                if (databind.etInput.tag == null) {
-                    databind.etInput.addTextChangedListener(object : TextWatcher {
+                if (itemBinding.etInput.tag == null) {
+                    itemBinding.etInput.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
                             start: Int,
@@ -116,10 +116,10 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
                         override fun afterTextChanged(s: Editable?) {
                             if (!s.isNullOrEmpty()) {
-                                val index = databind.etInput.tag as Int
+                                val index = itemBinding.etInput.tag as Int
 
-                                viewModel.letters.value?.let { lts ->
-                                    if (index != lts.size - 1) {
+                                viewModel.letters.value?.let { letters ->
+                                    if (index != letters.size - 1) {
                                         viewModel.letterIndex.setValue(index + 1)
                                     }
                                 }
@@ -163,14 +163,14 @@ class WordSpellFragment : MYBaseFragment<FragmentWordSpellBinding, WordSpellView
 
                 // The tag must be set after the watcher check, because a null tag marks a view
                 // that has no watcher yet.
-                databind.etInput.tag = position
+                itemBinding.etInput.tag = position
 
-                databind.etInput.setOnKeyListener { _, keyCode, event ->
+                itemBinding.etInput.setOnKeyListener { _, keyCode, event ->
                     return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_DEL) {
                         if (event.action == KeyEvent.ACTION_DOWN) {
-                            databind.etInput.text.clear()
+                            itemBinding.etInput.text.clear()
 
-                            val index = databind.etInput.tag as Int
+                            val index = itemBinding.etInput.tag as Int
                             viewModel.userInput[index] = ""
 
                             // Deleting in the first cell clears it but keeps focus there.

@@ -77,13 +77,13 @@ class WordSpellViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadFirstWord() {
         // A null list only resets the index; first() needs at least one word.
-        val list = wordList.value?.first()
+        val firstWord = wordList.value?.first()
         currentIndex = 0
         displayIndex.value = currentIndex + 1
 
-        if (list != null) {
-            currentWord.value = list
-            letters.value = splitWord(list.word)
+        if (firstWord != null) {
+            currentWord.value = firstWord
+            letters.value = splitWord(firstWord.word)
             letterIndex.value = 0
         }
     }

@@ -65,12 +65,12 @@ class SplashActivity : AhzySplashActivity() {
         ActivityBootstrap.initActivity(this)
         ActivityBootstrap.initWindow(this)
         // 进度条相关
-        val bar = findViewById<ProgressBar>(R.id.pb)
-        val view = findViewById<TextView>(R.id.text)
+        val progressBar = findViewById<ProgressBar>(R.id.pb)
+        val progressText = findViewById<TextView>(R.id.text)
         progressLiveData().observe(this) {
-            bar.progress = it
+            progressBar.progress = it
             // The label stays hidden until progress rises above zero.
-            view.visibility = if (it > 0) View.VISIBLE else View.GONE
+            progressText.visibility = if (it > 0) View.VISIBLE else View.GONE
         }
     }
 
