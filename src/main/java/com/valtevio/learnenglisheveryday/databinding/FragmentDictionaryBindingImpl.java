@@ -20,9 +20,9 @@ import callback.CallbackListener;
 /**
  * Binds the dictionary screen: 24 image views switch between unlocked and locked drawables based
  * on six LiveData<Boolean> flags on DictionaryViewModel, and twelve of them forward clicks to
- * DictionaryFragment.onOralItemClick. Dirty bits are 0x1 unlock2, 0x2 unlock1, 0x4 unlock4, 0x8
- * unlock0, 0x10 unlockOther, 0x20 page, 0x40 viewModel, 0x80 full rebind and
- * 0x100000000000000 unlock3.
+ * DictionaryFragment.onOralItemClick. Dirty bits are 0x1 unlock3, 0x2 unlock2, 0x4 unlock5, 0x8
+ * unlock1, 0x10 vip, 0x20 page, 0x40 viewModel, 0x80 full rebind and
+ * 0x100000000000000 unlock4.
  */
 public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding implements CallbackListener.ClickCallback {
 
@@ -260,26 +260,26 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration: 0 unlock2, 1 unlock1, 2
-        // unlock4, 3 unlock0, 4 unlockOther, 5 unlock3. Returning true requests a rebind. Unknown
+        // localFieldId is the slot given to updateLiveDataRegistration: 0 unlock3, 1 unlock2, 2
+        // unlock5, 3 unlock1, 4 vip, 5 unlock4. Returning true requests a rebind. Unknown
         // slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUnlock2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 1 :
-                return onChangeViewModelUnlock1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 2 :
-                return onChangeViewModelUnlock4((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 3 :
-                return onChangeViewModelUnlock0((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 4 :
-                return onChangeViewModelUnlockOther((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
-            case 5 :
                 return onChangeViewModelUnlock3((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelUnlock2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelUnlock5((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelUnlock1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeViewModelVip((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeViewModelUnlock4((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUnlock2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock2, int fieldId) {
+    private boolean onChangeViewModelUnlock3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock3, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the dirty bits
         // alone.
         if (fieldId == BR._all) {
@@ -290,7 +290,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelUnlock1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock1, int fieldId) {
+    private boolean onChangeViewModelUnlock2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -299,7 +299,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelUnlock4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock4, int fieldId) {
+    private boolean onChangeViewModelUnlock5(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -308,7 +308,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelUnlock3(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock3, int fieldId) {
+    private boolean onChangeViewModelUnlock4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000000000L;
@@ -317,7 +317,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelUnlock0(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock0, int fieldId) {
+    private boolean onChangeViewModelUnlock1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlock1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -326,7 +326,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelUnlockOther(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnlockOther, int fieldId) {
+    private boolean onChangeViewModelVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -379,21 +379,21 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         // LiveData work.
         if ((dirtyFlags & 0x1000000000000dfL) != 0) {
 
-            // 0xc1 is full rebind 0x80, plus view model 0x40, plus unlock2 0x1.
+            // 0xc1 is full rebind 0x80, plus view model 0x40, plus unlock3 0x1.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<Boolean> viewModelUnlock2 = null;
+                LiveData<Boolean> viewModelUnlock3 = null;
                 if (viewModel != null) {
                     // read viewModel.unlock3
-                    viewModelUnlock2 = viewModel.getUnlock3();
+                    viewModelUnlock3 = viewModel.getUnlock3();
                 }
                 // Observes slot 0 and replaces any observer on a previous LiveData; null drops it.
                 // The slot number must match case 0 in onFieldChange.
-                updateLiveDataRegistration(0, viewModelUnlock2);
+                updateLiveDataRegistration(0, viewModelUnlock3);
                 // A null view model, null LiveData or null value all become false, which shows the
                 // locked drawables.
-                boolean unlock2 = ViewDataBinding.safeUnbox(viewModelUnlock2 != null ? viewModelUnlock2.getValue() : null);
+                boolean unlock3 = ViewDataBinding.safeUnbox(viewModelUnlock3 != null ? viewModelUnlock3.getValue() : null);
                 if ((dirtyFlags & 0xc1L) != 0) {
-                    if (unlock2) {
+                    if (unlock3) {
                             dirtyFlags |= 0x2000000L;
                             dirtyFlags |= 0x2000000000L;
                     }
@@ -404,22 +404,22 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                 }
                 // Each view's own context is used so the drawable resolves against that view's
                 // theme.
-                mboundView5Drawable = AppCompatResources.getDrawable(mboundView5.getContext(), unlock2 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView6Drawable = AppCompatResources.getDrawable(mboundView6.getContext(), unlock2 ? R.drawable.img_kouyu_s3 : R.drawable.img_kouyu_n3);
+                mboundView5Drawable = AppCompatResources.getDrawable(mboundView5.getContext(), unlock3 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView6Drawable = AppCompatResources.getDrawable(mboundView6.getContext(), unlock3 ? R.drawable.img_kouyu_s3 : R.drawable.img_kouyu_n3);
             }
 
-            // 0xc2 is 0x80, 0x40 and unlock1 0x2. Views 3 and 4 follow unlock1.
+            // 0xc2 is 0x80, 0x40 and unlock2 0x2. Views 3 and 4 follow unlock2.
             if ((dirtyFlags & 0xc2L) != 0) {
-                LiveData<Boolean> viewModelUnlock1 = null;
+                LiveData<Boolean> viewModelUnlock2 = null;
                 if (viewModel != null) {
                     // read viewModel.unlock2
-                    viewModelUnlock1 = viewModel.getUnlock2();
+                    viewModelUnlock2 = viewModel.getUnlock2();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
-                updateLiveDataRegistration(1, viewModelUnlock1);
-                boolean unlock1 = ViewDataBinding.safeUnbox(viewModelUnlock1 != null ? viewModelUnlock1.getValue() : null);
+                updateLiveDataRegistration(1, viewModelUnlock2);
+                boolean unlock2 = ViewDataBinding.safeUnbox(viewModelUnlock2 != null ? viewModelUnlock2.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
-                    if (unlock1) {
+                    if (unlock2) {
                             dirtyFlags |= 0x800L;
                             dirtyFlags |= 0x800000L;
                     }
@@ -428,36 +428,36 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), unlock1 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView3Drawable = AppCompatResources.getDrawable(mboundView3.getContext(), unlock1 ? R.drawable.img_kouyu_s2 : R.drawable.img_kouyu_n2);
+                mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), unlock2 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView3Drawable = AppCompatResources.getDrawable(mboundView3.getContext(), unlock2 ? R.drawable.img_kouyu_s2 : R.drawable.img_kouyu_n2);
             }
 
-            // 0x1000000000000c0 is 0x80, 0x40 and unlock3. Views 7 and 8 follow unlock3.
+            // 0x1000000000000c0 is 0x80, 0x40 and unlock4. Views 7 and 8 follow unlock4.
             if ((dirtyFlags & 0x1000000000000c0L) != 0) {
-                LiveData<Boolean> viewModelUnlock3 = null;
-                if (viewModel != null) {
-                    // read viewModel.unlock4
-                    viewModelUnlock3 = viewModel.getUnlock4();
-                }
-                // Slot 5 must match case 5 in onFieldChange.
-                updateLiveDataRegistration(5, viewModelUnlock3);
-                boolean unlock3 = ViewDataBinding.safeUnbox(viewModelUnlock3 != null ? viewModelUnlock3.getValue() : null);
-                mboundView7Drawable = AppCompatResources.getDrawable(mboundView7.getContext(), unlock3 ? R.drawable.img_kouyu_s4 : R.drawable.img_kouyu_n4);
-                mboundView8Drawable = AppCompatResources.getDrawable(mboundView8.getContext(), unlock3 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-            }
-
-            // 0xc4 is 0x80, 0x40 and unlock4 0x4. Views 9 and 10 follow unlock4.
-            if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<Boolean> viewModelUnlock4 = null;
                 if (viewModel != null) {
+                    // read viewModel.unlock4
+                    viewModelUnlock4 = viewModel.getUnlock4();
+                }
+                // Slot 5 must match case 5 in onFieldChange.
+                updateLiveDataRegistration(5, viewModelUnlock4);
+                boolean unlock4 = ViewDataBinding.safeUnbox(viewModelUnlock4 != null ? viewModelUnlock4.getValue() : null);
+                mboundView7Drawable = AppCompatResources.getDrawable(mboundView7.getContext(), unlock4 ? R.drawable.img_kouyu_s4 : R.drawable.img_kouyu_n4);
+                mboundView8Drawable = AppCompatResources.getDrawable(mboundView8.getContext(), unlock4 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+            }
+
+            // 0xc4 is 0x80, 0x40 and unlock5 0x4. Views 9 and 10 follow unlock5.
+            if ((dirtyFlags & 0xc4L) != 0) {
+                LiveData<Boolean> viewModelUnlock5 = null;
+                if (viewModel != null) {
                     // read viewModel.unlock5
-                    viewModelUnlock4 = viewModel.getUnlock5();
+                    viewModelUnlock5 = viewModel.getUnlock5();
                 }
                 // Slot 2 must match case 2 in onFieldChange.
-                updateLiveDataRegistration(2, viewModelUnlock4);
-                boolean unlock4 = ViewDataBinding.safeUnbox(viewModelUnlock4 != null ? viewModelUnlock4.getValue() : null);
+                updateLiveDataRegistration(2, viewModelUnlock5);
+                boolean unlock5 = ViewDataBinding.safeUnbox(viewModelUnlock5 != null ? viewModelUnlock5.getValue() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
-                    if (unlock4) {
+                    if (unlock5) {
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x8000000L;
                             dirtyFlags |= 0x80000000L;
@@ -470,22 +470,22 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                             dirtyFlags |= 0x400000000000L;
                     }
                 }
-                mboundView10Drawable = AppCompatResources.getDrawable(mboundView10.getContext(), unlock4 ? R.drawable.img_kouyu_s5 : R.drawable.img_kouyu_n5);
-                mboundView9Drawable = AppCompatResources.getDrawable(mboundView9.getContext(), unlock4 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView10Drawable = AppCompatResources.getDrawable(mboundView10.getContext(), unlock5 ? R.drawable.img_kouyu_s5 : R.drawable.img_kouyu_n5);
+                mboundView9Drawable = AppCompatResources.getDrawable(mboundView9.getContext(), unlock5 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
             }
 
-            // 0xc8 is 0x80, 0x40 and unlock0 0x8. Views 1 and 2 follow unlock0.
+            // 0xc8 is 0x80, 0x40 and unlock1 0x8. Views 1 and 2 follow unlock1.
             if ((dirtyFlags & 0xc8L) != 0) {
-                LiveData<Boolean> viewModelUnlock0 = null;
+                LiveData<Boolean> viewModelUnlock1 = null;
                 if (viewModel != null) {
                     // read viewModel.unlock1
-                    viewModelUnlock0 = viewModel.getUnlock1();
+                    viewModelUnlock1 = viewModel.getUnlock1();
                 }
                 // Slot 3 must match case 3 in onFieldChange.
-                updateLiveDataRegistration(3, viewModelUnlock0);
-                boolean unlock0 = ViewDataBinding.safeUnbox(viewModelUnlock0 != null ? viewModelUnlock0.getValue() : null);
+                updateLiveDataRegistration(3, viewModelUnlock1);
+                boolean unlock1 = ViewDataBinding.safeUnbox(viewModelUnlock1 != null ? viewModelUnlock1.getValue() : null);
                 if ((dirtyFlags & 0xc8L) != 0) {
-                    if (unlock0) {
+                    if (unlock1) {
                             dirtyFlags |= 0x200000L;
                             dirtyFlags |= 0x200000000L;
                     }
@@ -494,22 +494,22 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                             dirtyFlags |= 0x100000000L;
                     }
                 }
-                mboundView1Drawable = AppCompatResources.getDrawable(mboundView1.getContext(), unlock0 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), unlock0 ? R.drawable.img_kouyu_s1 : R.drawable.img_kouyu_n1);
+                mboundView1Drawable = AppCompatResources.getDrawable(mboundView1.getContext(), unlock1 ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), unlock1 ? R.drawable.img_kouyu_s1 : R.drawable.img_kouyu_n1);
             }
 
-            // 0xd0 is 0x80, 0x40 and unlockOther 0x10. All of views 11 to 24 follow this one flag.
+            // 0xd0 is 0x80, 0x40 and vip 0x10. All of views 11 to 24 follow this one flag.
             if ((dirtyFlags & 0xd0L) != 0) {
-                LiveData<Boolean> viewModelUnlockOther = null;
+                LiveData<Boolean> viewModelVip = null;
                 if (viewModel != null) {
                     // read viewModel.vip
-                    viewModelUnlockOther = viewModel.getVip();
+                    viewModelVip = viewModel.getVip();
                 }
                 // Slot 4 must match case 4 in onFieldChange.
-                updateLiveDataRegistration(4, viewModelUnlockOther);
-                boolean unlockOther = ViewDataBinding.safeUnbox(viewModelUnlockOther != null ? viewModelUnlockOther.getValue() : null);
+                updateLiveDataRegistration(4, viewModelVip);
+                boolean vip = ViewDataBinding.safeUnbox(viewModelVip != null ? viewModelVip.getValue() : null);
                 if ((dirtyFlags & 0xd0L) != 0) {
-                    if (unlockOther) {
+                    if (vip) {
                             dirtyFlags |= 0x2000L;
                             dirtyFlags |= 0x8000L;
                             dirtyFlags |= 0x20000L;
@@ -542,20 +542,20 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
                             dirtyFlags |= 0x40000000000000L;
                     }
                 }
-                mboundView12Drawable = AppCompatResources.getDrawable(mboundView12.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView15Drawable = AppCompatResources.getDrawable(mboundView15.getContext(), unlockOther ? R.drawable.img_kouyu_s8 : R.drawable.img_kouyu_n8);
-                mboundView23Drawable = AppCompatResources.getDrawable(mboundView23.getContext(), unlockOther ? R.drawable.img_kouyu_s12 : R.drawable.img_kouyu_n12);
-                mboundView11Drawable = AppCompatResources.getDrawable(mboundView11.getContext(), unlockOther ? R.drawable.img_kouyu_s6 : R.drawable.img_kouyu_n6);
-                mboundView19Drawable = AppCompatResources.getDrawable(mboundView19.getContext(), unlockOther ? R.drawable.img_kouyu_s10 : R.drawable.img_kouyu_n10);
-                mboundView18Drawable = AppCompatResources.getDrawable(mboundView18.getContext(), unlockOther ? R.drawable.img_kouyu_s9 : R.drawable.img_kouyu_n9);
-                mboundView13Drawable = AppCompatResources.getDrawable(mboundView13.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView14Drawable = AppCompatResources.getDrawable(mboundView14.getContext(), unlockOther ? R.drawable.img_kouyu_s7 : R.drawable.img_kouyu_n7);
-                mboundView16Drawable = AppCompatResources.getDrawable(mboundView16.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView20Drawable = AppCompatResources.getDrawable(mboundView20.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView17Drawable = AppCompatResources.getDrawable(mboundView17.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView21Drawable = AppCompatResources.getDrawable(mboundView21.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView24Drawable = AppCompatResources.getDrawable(mboundView24.getContext(), unlockOther ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
-                mboundView22Drawable = AppCompatResources.getDrawable(mboundView22.getContext(), unlockOther ? R.drawable.img_kouyu_s11 : R.drawable.img_kouyu_n11);
+                mboundView12Drawable = AppCompatResources.getDrawable(mboundView12.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView15Drawable = AppCompatResources.getDrawable(mboundView15.getContext(), vip ? R.drawable.img_kouyu_s8 : R.drawable.img_kouyu_n8);
+                mboundView23Drawable = AppCompatResources.getDrawable(mboundView23.getContext(), vip ? R.drawable.img_kouyu_s12 : R.drawable.img_kouyu_n12);
+                mboundView11Drawable = AppCompatResources.getDrawable(mboundView11.getContext(), vip ? R.drawable.img_kouyu_s6 : R.drawable.img_kouyu_n6);
+                mboundView19Drawable = AppCompatResources.getDrawable(mboundView19.getContext(), vip ? R.drawable.img_kouyu_s10 : R.drawable.img_kouyu_n10);
+                mboundView18Drawable = AppCompatResources.getDrawable(mboundView18.getContext(), vip ? R.drawable.img_kouyu_s9 : R.drawable.img_kouyu_n9);
+                mboundView13Drawable = AppCompatResources.getDrawable(mboundView13.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView14Drawable = AppCompatResources.getDrawable(mboundView14.getContext(), vip ? R.drawable.img_kouyu_s7 : R.drawable.img_kouyu_n7);
+                mboundView16Drawable = AppCompatResources.getDrawable(mboundView16.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView20Drawable = AppCompatResources.getDrawable(mboundView20.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView17Drawable = AppCompatResources.getDrawable(mboundView17.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView21Drawable = AppCompatResources.getDrawable(mboundView21.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView24Drawable = AppCompatResources.getDrawable(mboundView24.getContext(), vip ? R.drawable.icon_kouyu_s : R.drawable.icon_kouyu_uns);
+                mboundView22Drawable = AppCompatResources.getDrawable(mboundView22.getContext(), vip ? R.drawable.img_kouyu_s11 : R.drawable.img_kouyu_n11);
             }
         }
 
@@ -590,7 +590,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
             ViewBindingAdapters.bindClick(this.mboundView6, mCallback7, null);
             ViewBindingAdapters.bindClick(this.mboundView7, mCallback8, null);
         }
-        // Views 11 to 24 all follow unlockOther.
+        // Views 11 to 24 all follow vip.
         if ((dirtyFlags & 0xd0L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView11, mboundView11Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView12, mboundView12Drawable);
