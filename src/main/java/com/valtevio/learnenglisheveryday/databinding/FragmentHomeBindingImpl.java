@@ -1181,36 +1181,36 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        boolean pageBoolean0 = false;
+        boolean pageJavaLangObjectNull = false;
         // A null page makes all four practice clicks do nothing.
         com.valtevio.learnenglisheveryday.module.home.HomeFragment page = mPage;
         // Source ids come from the CallbackListener instances made in the constructor: 1 on
         // mboundView30, 2 on mboundView31, 3 on mboundView32, 4 on mboundView33.
         switch(sourceId) {
             case 3: {
-                pageBoolean0 = page != null;
-                if (pageBoolean0) {
+                pageJavaLangObjectNull = page != null;
+                if (pageJavaLangObjectNull) {
                     page.onClickPractice(PracticeType.CN_EN);
                 }
                 break;
             }
             case 4: {
-                pageBoolean0 = page != null;
-                if (pageBoolean0) {
+                pageJavaLangObjectNull = page != null;
+                if (pageJavaLangObjectNull) {
                     page.onClickPractice(PracticeType.MEANING);
                 }
                 break;
             }
             case 2: {
-                pageBoolean0 = page != null;
-                if (pageBoolean0) {
+                pageJavaLangObjectNull = page != null;
+                if (pageJavaLangObjectNull) {
                     page.onClickPractice(PracticeType.LISTEN);
                 }
                 break;
             }
             case 1: {
-                pageBoolean0 = page != null;
-                if (pageBoolean0) {
+                pageJavaLangObjectNull = page != null;
+                if (pageJavaLangObjectNull) {
                     page.onClickPractice(PracticeType.SPELL);
                 }
                 break;

@@ -205,20 +205,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String androidxDatabindingViewDataBindingSafeUnboxVmOUserAvatarUrl = null;
+        String vmOUserValueAvatarUrl = null;
         boolean vmOUserGetMStatus = false;
         AhzyMineViewModel vm = mVm;
-        String androidxDatabindingViewDataBindingSafeUnboxVmOUserUsername = null;
+        String vmOUserValueUsername = null;
         com.valtevio.learnenglisheveryday.module.mine.MineFragment page = mPage;
         androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> vmOUser = null;
         java.lang.String vmOUserGetMStatusVersionText = null;
         java.lang.String vmOUserGetMStatusMemberText = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmOUser = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmOUserExpireTimeJavaLangStringMine = null;
+        boolean vmOUserGetMStatusNot = false;
+        java.lang.String expireTimeText = null;
         com.ahzy.common.data.bean.User vmOUserValue = null;
         boolean vmOUserValueJavaLangObjectNull = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmOUserExpireTime = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmOUserNickName = null;
+        java.lang.String vmOUserValueExpireTime = null;
+        java.lang.String vmOUserValueNickName = null;
         boolean vmOUserValueNickNameJavaLangObjectNull = false;
         java.lang.String vmOUserNickNameOrUsername = null;
         java.lang.String titleText = null;
@@ -255,9 +255,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                 if (vmOUserValue != null) {
                     // read vm.OUser.getValue().expireTime
-                    androidxDatabindingViewDataBindingSafeUnboxVmOUserExpireTime = vmOUserValue.getExpireTime();
+                    vmOUserValueExpireTime = vmOUserValue.getExpireTime();
                     // read vm.OUser.getValue().avatarUrl
-                    androidxDatabindingViewDataBindingSafeUnboxVmOUserAvatarUrl = vmOUserValue.getAvatarUrl();
+                    vmOUserValueAvatarUrl = vmOUserValue.getAvatarUrl();
                     // read vm.OUser.getValue().mStatus
                     vmOUserGetMStatus = vmOUserValue.getMStatus();
                 }
@@ -294,9 +294,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 // With no user, expireTime stays null and Java string concatenation appends the
                 // four characters null to the prefix. mboundView10 is hidden in that case because
                 // the status stays false.
-                androidxDatabindingViewDataBindingSafeUnboxVmOUserExpireTimeJavaLangStringMine = ("\u4f1a\u5458\u6709\u6548\u671f\uff1a") + (androidxDatabindingViewDataBindingSafeUnboxVmOUserExpireTime);
+                expireTimeText = ("\u4f1a\u5458\u6709\u6548\u671f\uff1a") + (vmOUserValueExpireTime);
                 // read !vm.OUser.getValue().mStatus
-                androidxDatabindingViewDataBindingSafeUnboxVmOUser = !vmOUserGetMStatus;
+                vmOUserGetMStatusNot = !vmOUserGetMStatus;
                 vmOUserGetMStatusVersionText = ((vmOUserGetMStatus) ? ("\u5f53\u524d\u4e3a\u4f1a\u5458\u5c0a\u4eab\u7248") : ("\u5f53\u524d\u4e3a\u57fa\u7840\u7248,\u5347\u7ea7\u5230\u5c0a\u4eab\u7248"));
                 vmOUserGetMStatusMemberText = ((vmOUserGetMStatus) ? ("\u5c0a\u8d35\u7684\u4f1a\u5458\u7528\u6237") : ("\u5f00\u901a\u4f1a\u5458"));
         }
@@ -345,12 +345,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                 if (vmOUserValue != null) {
                     // read vm.OUser.getValue().nickName
-                    androidxDatabindingViewDataBindingSafeUnboxVmOUserNickName = vmOUserValue.getNickName();
+                    vmOUserValueNickName = vmOUserValue.getNickName();
                 }
 
 
                 // read vm.OUser.getValue().nickName == null
-                vmOUserValueNickNameJavaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxVmOUserNickName) == (null);
+                vmOUserValueNickNameJavaLangObjectNull = (vmOUserValueNickName) == (null);
             // Bit 0x800 (no nickname) makes the username read below happen. Bit 0x400 keeps the
             // nickname.
             if((dirtyFlags & 0x40L) != 0) {
@@ -368,13 +368,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                 if (vmOUserValue != null) {
                     // read vm.OUser.getValue().username
-                    androidxDatabindingViewDataBindingSafeUnboxVmOUserUsername = vmOUserValue.getUsername();
+                    vmOUserValueUsername = vmOUserValue.getUsername();
                 }
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
                 // fall back to the username when no nickname is set
-                vmOUserNickNameOrUsername = ((vmOUserValueNickNameJavaLangObjectNull) ? (androidxDatabindingViewDataBindingSafeUnboxVmOUserUsername) : (androidxDatabindingViewDataBindingSafeUnboxVmOUserNickName));
+                vmOUserNickNameOrUsername = ((vmOUserValueNickNameJavaLangObjectNull) ? (vmOUserValueUsername) : (vmOUserValueNickName));
         }
         // If the user is null, vmOUserNickNameOrUsername was never computed, so the fixed login
         // text must win here.
@@ -386,14 +386,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             // A null avatar URL, as with no user, is handed to loadImage together with the logo
             // drawable.
-            ViewBindingAdapters.loadImage(this.iamge, androidxDatabindingViewDataBindingSafeUnboxVmOUserAvatarUrl, AppCompatResources.getDrawable(iamge.getContext(), R.drawable.logo), null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxVmOUserExpireTimeJavaLangStringMine);
+            ViewBindingAdapters.loadImage(this.iamge, vmOUserValueAvatarUrl, AppCompatResources.getDrawable(iamge.getContext(), R.drawable.logo), null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, expireTimeText);
             ViewBindingAdapters.bindVisible(this.mboundView10, vmOUserGetMStatus, null, null, null);
-            ViewBindingAdapters.bindVisible(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxVmOUser, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView11, vmOUserGetMStatusNot, null, null, null);
             ViewBindingAdapters.bindVisible(this.mboundView5, vmOUserGetMStatus, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmOUserGetMStatusVersionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmOUserGetMStatusMemberText);
-            ViewBindingAdapters.bindVisible(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxVmOUser, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView9, vmOUserGetMStatusNot, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -180,7 +180,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             case 0 :
                 return onChangeViewModelTranslationData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelHistoryList((androidx.lifecycle.MutableLiveData<java.util.List<com.valtevio.learnenglisheveryday.data.bean.QueryHistory>>) object, fieldId);
         }
@@ -197,7 +197,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSearchData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchData, int fieldId) {
+    private boolean onChangeViewModelQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQuery, int fieldId) {
         if (fieldId == com.valtevio.learnenglisheveryday.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -227,8 +227,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         // Read once, so a concurrent setPage or setViewModel cannot mix two objects within one
         // pass.
-        SearchFragment Page = mPage;
-        SearchViewModel ViewModel = mViewModel;
+        SearchFragment page = mPage;
+        SearchViewModel viewModel = mViewModel;
         OnClickListenerImpl pageOnClickBack = null;
         Function0Impl pageOnClickSearch = null;
         Function0Impl1 pageOnClickCopy = null;
@@ -238,42 +238,42 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         String viewModelTranslationDataGetValue = null;
         boolean viewModelTranslationDataGetValueEmpty = false;
         boolean viewModelTranslationDataNotEmpty = false;
-        String viewModelSearchDataGetValue = null;
+        String viewModelQueryGetValue = null;
         String searchButtonText = null;
         boolean viewModelHistoryNotEmpty = false;
 
         // page click handlers
-        if ((dirtyFlags & 0x28L) != 0 && Page != null) {
+        if ((dirtyFlags & 0x28L) != 0 && page != null) {
             // Each handler object is created once and then re-pointed at the current page. With a
             // null page this block is skipped and every view gets a null handler.
             if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                 mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            pageOnClickBack = mPageOnClickBackAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickBack = mPageOnClickBackAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickSearchKotlinJvmFunctionsFunction0 == null) {
                 mPageOnClickSearchKotlinJvmFunctionsFunction0 = new Function0Impl();
             }
-            pageOnClickSearch = mPageOnClickSearchKotlinJvmFunctionsFunction0.setValue(Page);
+            pageOnClickSearch = mPageOnClickSearchKotlinJvmFunctionsFunction0.setValue(page);
             if (mPageOnClickCopyKotlinJvmFunctionsFunction0 == null) {
                 mPageOnClickCopyKotlinJvmFunctionsFunction0 = new Function0Impl1();
             }
-            pageOnClickCopy = mPageOnClickCopyKotlinJvmFunctionsFunction0.setValue(Page);
+            pageOnClickCopy = mPageOnClickCopyKotlinJvmFunctionsFunction0.setValue(page);
             if (mPageOnClickClearHistoryKotlinJvmFunctionsFunction0 == null) {
                 mPageOnClickClearHistoryKotlinJvmFunctionsFunction0 = new Function0Impl2();
             }
-            pageOnClickClearHistory = mPageOnClickClearHistoryKotlinJvmFunctionsFunction0.setValue(Page);
+            pageOnClickClearHistory = mPageOnClickClearHistoryKotlinJvmFunctionsFunction0.setValue(page);
             if (mPageOnClickPlayKotlinJvmFunctionsFunction0 == null) {
                 mPageOnClickPlayKotlinJvmFunctionsFunction0 = new Function0Impl3();
             }
-            pageOnClickPlay = mPageOnClickPlayKotlinJvmFunctionsFunction0.setValue(Page);
+            pageOnClickPlay = mPageOnClickPlayKotlinJvmFunctionsFunction0.setValue(page);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
                 if ((dirtyFlags & 0x31L) != 0) {
 
-                        // read ViewModel.translation
-                        if (ViewModel != null) {
-                            viewModelTranslationData = ViewModel.getTranslation();
+                        // read viewModel.translation
+                        if (viewModel != null) {
+                            viewModelTranslationData = viewModel.getTranslation();
                         }
                         // Points observer slot 0 at the current LiveData, so a replaced or null
                         // LiveData stops triggering rebinds.
@@ -288,20 +288,20 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
-                        // read ViewModel.query
-                        LiveData<String> viewModelSearchData = null;
-                        if (ViewModel != null) {
-                            viewModelSearchData = ViewModel.getQuery();
+                        // read viewModel.query
+                        LiveData<String> viewModelQuery = null;
+                        if (viewModel != null) {
+                            viewModelQuery = viewModel.getQuery();
                         }
-                        updateLiveDataRegistration(1, viewModelSearchData);
-                        if (viewModelSearchData != null) {
-                            viewModelSearchDataGetValue = viewModelSearchData.getValue();
+                        updateLiveDataRegistration(1, viewModelQuery);
+                        if (viewModelQuery != null) {
+                            viewModelQueryGetValue = viewModelQuery.getValue();
                         }
                         // Whitespace counts as blank: "  " trims to "" and the button reads
                         // cancel. A null value is not blank, so the button reads search.
-                        String viewModelSearchDataGetValueTrim = (viewModelSearchDataGetValue != null) ? viewModelSearchDataGetValue.trim() : null;
-                        boolean searchDataBlank = (viewModelSearchDataGetValueTrim != null) ? viewModelSearchDataGetValueTrim.equals("") : false;
-                        if (searchDataBlank) {
+                        String viewModelQueryGetValueTrim = (viewModelQueryGetValue != null) ? viewModelQueryGetValue.trim() : null;
+                        boolean queryBlank = (viewModelQueryGetValueTrim != null) ? viewModelQueryGetValueTrim.equals("") : false;
+                        if (queryBlank) {
                                 dirtyFlags |= 0x80L;
                         }
                         else {
@@ -309,14 +309,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                         }
 
                         // blank input shows "cancel", otherwise "search"
-                        searchButtonText = mboundView4.getResources().getString(searchDataBlank ? R.string.cancel : R.string.search);
+                        searchButtonText = mboundView4.getResources().getString(queryBlank ? R.string.cancel : R.string.search);
                 }
                 if ((dirtyFlags & 0x35L) != 0) {
 
-                        // read ViewModel.history
+                        // read viewModel.history
                         LiveData<List<QueryHistory>> viewModelHistory = null;
-                        if (ViewModel != null) {
-                            viewModelHistory = ViewModel.getHistory();
+                        if (viewModel != null) {
+                            viewModelHistory = viewModel.getHistory();
                         }
                         updateLiveDataRegistration(2, viewModelHistory);
                         List<QueryHistory> viewModelHistoryGetValue = (viewModelHistory != null) ? viewModelHistory.getValue() : null;
@@ -337,8 +337,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 // When only the history changed, the translation branch above was skipped and the
                 // empty flag is still false. For example, bits 0x4 alone give 0x4 & 0x31 == 0.
                 // Without this re-read, a non-empty history would be hidden.
-                if (ViewModel != null) {
-                    viewModelTranslationData = ViewModel.getTranslation();
+                if (viewModel != null) {
+                    viewModelTranslationData = viewModel.getTranslation();
                 }
                 updateLiveDataRegistration(0, viewModelTranslationData);
                 if (viewModelTranslationData != null) {
@@ -358,7 +358,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // Attached only on a full rebind, because this click handler and the text watcher
             // depend on neither page nor view model.
             ViewBindingAdapters.bindClick(this.etSearch, mCallback17, null);
-            // The watcher's after-change hook writes each edit back to searchData, which sets 0x2
+            // The watcher's after-change hook writes each edit back to query, which sets 0x2
             // and rebinds the field.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
@@ -372,7 +372,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if ((dirtyFlags & 0x32L) != 0) {
             // This adapter skips text equal to what is already shown, so the write-back does not
             // loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelQueryGetValue);
             // mboundView4's click runs submitSearch whichever label it shows.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, searchButtonText);
         }
@@ -470,27 +470,27 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
-        // The edit is dropped when the view model or its searchData is null.
+        // The edit is dropped when the view model or its query is null.
         @Override
         public void onChange() {
-            // writes the edited text back to ViewModel.query
+            // writes the edited text back to viewModel.query
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // ViewModel != null
-            boolean pageHasLiveData = false;
-            // ViewModel.query
-            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchData = null;
-            // ViewModel
-            com.valtevio.learnenglisheveryday.module.dictionary.SearchViewModel ViewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.query
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQuery = null;
+            // viewModel
+            com.valtevio.learnenglisheveryday.module.dictionary.SearchViewModel viewModel = mViewModel;
 
             // mViewModel was copied to a local, so a concurrent setViewModel cannot swap it
             // between the check and the use.
-            pageHasLiveData = (ViewModel) != null;
-            if (pageHasLiveData) {
-                ViewModelSearchData = ViewModel.getQuery();
+            viewModelJavaLangObjectNull = (viewModel) != null;
+            if (viewModelJavaLangObjectNull) {
+                viewModelQuery = viewModel.getQuery();
 
-                if (ViewModelSearchData != null) {
-                    ViewModelSearchData.setValue(((java.lang.String) callbackArg_0));
+                if (viewModelQuery != null) {
+                    viewModelQuery.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -500,15 +500,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Listener Callback
         // localize variables for thread safety
-        // Page
-        com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment Page = mPage;
-        // Page != null
-        boolean pageHasLiveData = false;
+        // page
+        com.valtevio.learnenglisheveryday.module.dictionary.SearchFragment page = mPage;
+        // page != null
+        boolean pageJavaLangObjectNull = false;
 
         // Handles clicks on etSearch, source id 1. Nothing happens while no page is set.
-        pageHasLiveData = (Page) != null;
-        if (pageHasLiveData) {
-            Page.submitSearch();
+        pageJavaLangObjectNull = (page) != null;
+        if (pageJavaLangObjectNull) {
+            page.submitSearch();
         }
     }
     // dirty flag

@@ -264,7 +264,7 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valtevio.learnenglisheveryday.module.practice.WordListenFragment Page = mPage;
+        com.valtevio.learnenglisheveryday.module.practice.WordListenFragment page = mPage;
         WordListenViewModel viewModel = mViewModel;
         PlaylistClickFunction pagePlaylistClick = null;
         PreviousClickFunction pagePreviousClick = null;
@@ -273,58 +273,58 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
         SettingsClickFunction pageSettingsClick = null;
         PlaybackToggleFunction pagePlaybackToggle = null;
         NextClickFunction pageNextClick = null;
-        LiveData<Word> ViewModelCurrentWord = null;
+        LiveData<Word> viewModelCurrentWord = null;
         Word viewModelCurrentWordGetValue = null;
         String viewModelCurrentWordGetValueWord = null;
         String viewModelCurrentWordGetValueMeaning = null;
-        LiveData<List<Word>> ViewModelWordList = null;
+        LiveData<List<Word>> viewModelWordList = null;
         List<Word> viewModelWordListGetValue = null;
-        int ViewModelWordListSize = 0;
-        LiveData<Integer> ViewModelCurrentPos = null;
+        int viewModelWordListSize = 0;
+        LiveData<Integer> viewModelCurrentPos = null;
         Integer viewModelCurrentPosGetValue = null;
         String positionText = null;
-        LiveData<Boolean> ViewModelShowWord = null;
+        LiveData<Boolean> viewModelShowWord = null;
         boolean viewModelShowWordGetValue = false;
         boolean viewModelShowWordGetValueNot = false;
         Drawable indicatorLeftBackground = null;
         Drawable indicatorRightBackground = null;
         String showHideText = null;
-        LiveData<Boolean> ViewModelPlayState = null;
+        LiveData<Boolean> viewModelPlayState = null;
         boolean viewModelPlayStateGetValue = false;
         Drawable playDrawable = null;
 
         // 0xa0 = page or invalidate-all. With a null page all handlers stay null, so the views
         // below lose their click handlers.
-        if ((dirtyFlags & 0xa0L) != 0 && Page != null) {
+        if ((dirtyFlags & 0xa0L) != 0 && page != null) {
             // listeners are created once and re-bound to the current page
             if (playlistClickFunction == null) {
                 playlistClickFunction = new PlaylistClickFunction();
             }
-            pagePlaylistClick = playlistClickFunction.setValue(Page);
+            pagePlaylistClick = playlistClickFunction.setValue(page);
             if (previousClickFunction == null) {
                 previousClickFunction = new PreviousClickFunction();
             }
-            pagePreviousClick = previousClickFunction.setValue(Page);
+            pagePreviousClick = previousClickFunction.setValue(page);
             if (showHideWordFunction == null) {
                 showHideWordFunction = new ShowHideWordFunction();
             }
-            pageShowHideWord = showHideWordFunction.setValue(Page);
+            pageShowHideWord = showHideWordFunction.setValue(page);
             if (backClickListener == null) {
                 backClickListener = new BackClickListener();
             }
-            pageBackClick = backClickListener.setValue(Page);
+            pageBackClick = backClickListener.setValue(page);
             if (settingsClickFunction == null) {
                 settingsClickFunction = new SettingsClickFunction();
             }
-            pageSettingsClick = settingsClickFunction.setValue(Page);
+            pageSettingsClick = settingsClickFunction.setValue(page);
             if (playbackToggleFunction == null) {
                 playbackToggleFunction = new PlaybackToggleFunction();
             }
-            pagePlaybackToggle = playbackToggleFunction.setValue(Page);
+            pagePlaybackToggle = playbackToggleFunction.setValue(page);
             if (nextClickFunction == null) {
                 nextClickFunction = new NextClickFunction();
             }
-            pageNextClick = nextClickFunction.setValue(Page);
+            pageNextClick = nextClickFunction.setValue(page);
         }
         // 0xdf is every bit except 0x20, so a change that only replaces the page skips all
         // LiveData reads.
@@ -332,14 +332,14 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.currentWord
-                    ViewModelCurrentWord = viewModel.getCurrentWord();
+                    viewModelCurrentWord = viewModel.getCurrentWord();
                 }
                 // Moves slot 0 onto whatever LiveData the current view model returns. With no view
                 // model this passes null.
-                updateLiveDataRegistration(0, ViewModelCurrentWord);
-                if (ViewModelCurrentWord != null) {
+                updateLiveDataRegistration(0, viewModelCurrentWord);
+                if (viewModelCurrentWord != null) {
                     // read viewModel.currentWord.getValue()
-                    viewModelCurrentWordGetValue = ViewModelCurrentWord.getValue();
+                    viewModelCurrentWordGetValue = viewModelCurrentWord.getValue();
                 }
                 if (viewModelCurrentWordGetValue != null) {
                     // read viewModel.currentWord.getValue().word
@@ -351,39 +351,39 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             if ((dirtyFlags & 0xcaL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.wordList
-                    ViewModelWordList = viewModel.getWordList();
+                    viewModelWordList = viewModel.getWordList();
                     // read viewModel.currentPos
-                    ViewModelCurrentPos = viewModel.getCurrentPosition();
+                    viewModelCurrentPos = viewModel.getCurrentPosition();
                 }
-                updateLiveDataRegistration(1, ViewModelWordList);
-                updateLiveDataRegistration(3, ViewModelCurrentPos);
-                if (ViewModelWordList != null) {
+                updateLiveDataRegistration(1, viewModelWordList);
+                updateLiveDataRegistration(3, viewModelCurrentPos);
+                if (viewModelWordList != null) {
                     // read viewModel.wordList.getValue()
-                    viewModelWordListGetValue = ViewModelWordList.getValue();
+                    viewModelWordListGetValue = viewModelWordList.getValue();
                 }
-                if (ViewModelCurrentPos != null) {
+                if (viewModelCurrentPos != null) {
                     // read viewModel.currentPos.getValue()
-                    viewModelCurrentPosGetValue = ViewModelCurrentPos.getValue();
+                    viewModelCurrentPosGetValue = viewModelCurrentPos.getValue();
                 }
                 if (viewModelWordListGetValue != null) {
                     // read viewModel.wordList.getValue().size
-                    ViewModelWordListSize = viewModelWordListGetValue.size();
+                    viewModelWordListSize = viewModelWordListGetValue.size();
                 }
                 // Example: position 3 in a 20-word list formats with (3, 20). A null or empty list
                 // gives size 0. A null position is passed through unchanged.
                 positionText = String.format(this.tvPosition.getResources().getString(R.string.top_pos),
-                        viewModelCurrentPosGetValue, Integer.valueOf(ViewModelWordListSize));
+                        viewModelCurrentPosGetValue, Integer.valueOf(viewModelWordListSize));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showWord
-                    ViewModelShowWord = viewModel.getShowWord();
+                    viewModelShowWord = viewModel.getShowWord();
                 }
                 // Slot 2 observes viewModel.getShowWord(), and its value decides whether the word
                 // is shown.
-                updateLiveDataRegistration(2, ViewModelShowWord);
+                updateLiveDataRegistration(2, viewModelShowWord);
                 // read viewModel.showWord.getValue()
-                viewModelShowWordGetValue = ViewDataBinding.safeUnbox(ViewModelShowWord != null ? ViewModelShowWord.getValue() : null);
+                viewModelShowWordGetValue = ViewDataBinding.safeUnbox(viewModelShowWord != null ? viewModelShowWord.getValue() : null);
 
                 if (viewModelShowWordGetValue) {
                     dirtyFlags |= 0x800L | 0x2000L | 0x8000L;
@@ -405,12 +405,12 @@ public class FragmentWordListenBindingImpl extends FragmentWordListenBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.playState
-                    ViewModelPlayState = viewModel.getAutoPlay();
+                    viewModelPlayState = viewModel.getAutoPlay();
                 }
                 // Slot 4 observes viewModel.getAutoPlay(), which picks the play_1 or play_0 image.
-                updateLiveDataRegistration(4, ViewModelPlayState);
+                updateLiveDataRegistration(4, viewModelPlayState);
                 // read viewModel.playState.getValue()
-                viewModelPlayStateGetValue = ViewDataBinding.safeUnbox(ViewModelPlayState != null ? ViewModelPlayState.getValue() : null);
+                viewModelPlayStateGetValue = ViewDataBinding.safeUnbox(viewModelPlayState != null ? viewModelPlayState.getValue() : null);
 
                 if (viewModelPlayStateGetValue) {
                     dirtyFlags |= 0x200L;

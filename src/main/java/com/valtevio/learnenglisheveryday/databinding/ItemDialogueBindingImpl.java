@@ -183,8 +183,8 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         com.valtevio.learnenglisheveryday.data.bean.Dialogue viewModel = mViewModel;
         boolean viewModelHideContentGet = false;
         java.lang.Integer currentModelGetValue1 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxCurrentModelGetValue = false;
-        boolean viewModelHideContentGetMViewModelHideContentGet = false;
+        boolean viewModelHideContentGetNot = false;
+        boolean viewModelLeftFlagNot = false;
         androidx.databinding.ObservableBoolean viewModelHideContent = null;
         int viewModelPos = 0;
 
@@ -204,8 +204,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
 
 
             // Mask 0x18 covers viewModel or a full refresh. A null viewModel reads as leftFlag
-            // false and content null. The variable named
-            // viewModelHideContentGetMViewModelHideContentGet holds !leftFlag.
+            // false and content null.
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
@@ -215,7 +214,7 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
                         viewModelContent = viewModel.getContent();
                     }
                 // read !viewModel.leftFlag
-                viewModelHideContentGetMViewModelHideContentGet = !viewModelLeftFlag;
+                viewModelLeftFlagNot = !viewModelLeftFlag;
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
@@ -228,14 +227,12 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
                 updateRegistration(0, viewModelHideContent);
 
 
-                // androidxDatabindingViewDataBindingSafeUnboxCurrentModelGetValue ends up holding
-                // !hideContent, not a currentModel value.
                 if (viewModelHideContent != null) {
                     // read viewModel.hideContent.get()
                     viewModelHideContentGet = viewModelHideContent.get();
                 }
                 // read !viewModel.hideContent.get()
-                androidxDatabindingViewDataBindingSafeUnboxCurrentModelGetValue = !viewModelHideContentGet;
+                viewModelHideContentGetNot = !viewModelHideContentGet;
             }
             // The row root gets true only when pos <= current value. With current 3, pos 2 gives
             // true and pos 4 gives false. With no viewModel, pos is 0.
@@ -255,18 +252,18 @@ public class ItemDialogueBindingImpl extends ItemDialogueBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindLeftAlign(this.ivHide, viewModelLeftFlag);
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.ivPlayLeft, viewModelHideContentGetMViewModelHideContentGet, null, null, null);
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.ivPlayLeft, viewModelLeftFlagNot, null, null, null);
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.ivPlayRight, viewModelLeftFlag, null, null, null);
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView1, viewModelLeftFlag, null, null, null);
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindLeftAlign(this.mboundView2, viewModelLeftFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelContent);
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView7, viewModelHideContentGetMViewModelHideContentGet, null, null, null);
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView7, viewModelLeftFlagNot, null, null, null);
         }
         // ivHide receives hideContent and mboundView2 receives its negation.
         if ((dirtyFlags & 0x19L) != 0) {
 
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.ivHide, viewModelHideContentGet, null, null, null);
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxCurrentModelGetValue, null, null, null);
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView2, viewModelHideContentGetNot, null, null, null);
         }
         // Mask 0x14 covers the listener or a full refresh. All three buttons share one listener,
         // which has to tell them apart by the clicked view.

@@ -136,7 +136,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         }
         com.ahzy.common.data.bean.GoodInfoWrap viewModel = mViewModel;
         java.lang.Double viewModelGoodInfoOriginalPrice = null;
-        java.lang.String viewModelGoodInfoOriginalPriceJavaLangObjectNull = null;
+        java.lang.String originalPriceText = null;
         java.lang.String viewModelGoodInfoName = null;
         boolean viewModelGoodInfoAngleCopyJavaLangObjectNull = false;
         boolean viewModelSelectGet = false;
@@ -219,7 +219,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
                 // and a null price gives "¥null".
                 if (viewModelGoodInfoOriginalPrice != null) {
                     // read viewModel.goodInfo.originalPrice.toString()
-                    viewModelGoodInfoOriginalPriceJavaLangObjectNull = viewModelGoodInfoOriginalPrice.toString();
+                    originalPriceText = viewModelGoodInfoOriginalPrice.toString();
                 }
 
 
@@ -240,7 +240,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
 
                 // read ("¥") + (viewModel.goodInfo.originalPrice.toString())
-                viewModelGoodInfoOriginalPriceJavaLangObjectNull = ("¥") + (viewModelGoodInfoOriginalPriceJavaLangObjectNull);
+                originalPriceText = ("¥") + (originalPriceText);
         }
 
         boolean viewModelGoodInfoAngleCopyJavaLangObjectNullViewModelGoodInfoAngleCopyBoolean = false;
@@ -263,7 +263,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName);
             com.ahzy.common.data.bindingadapter.GoodBindingAdapters.bindGoodInfo(this.mboundView4, viewModelGoodInfo, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoOriginalPriceJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, originalPriceText);
             // mboundView6 receives the text even when bindVisible is passed false.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoAngleCopy);
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters.bindVisible(this.mboundView6, viewModelGoodInfoAngleCopyJavaLangObjectNullViewModelGoodInfoAngleCopyBoolean, null, null, null);
