@@ -15,7 +15,7 @@ import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters;
 import com.valtevio.learnenglisheveryday.module.dictionary.DictionaryViewModel;
 
-import callback.CallbackListener;
+import com.valtevio.learnenglisheveryday.generated.callback.OnClickListener;
 
 /**
  * Binds the dictionary screen: 24 image views switch between unlocked and locked drawables based
@@ -24,7 +24,7 @@ import callback.CallbackListener;
  * unlock1, 0x10 vip, 0x20 page, 0x40 viewModel, 0x80 full rebind and
  * 0x100000000000000 unlock4.
  */
-public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding implements CallbackListener.ClickCallback {
+public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,18 +180,18 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding imp
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback15 = new CallbackListener(this, 11);
-        mCallback16 = new CallbackListener(this, 12);
-        mCallback9 = new CallbackListener(this, 5);
-        mCallback13 = new CallbackListener(this, 9);
-        mCallback8 = new CallbackListener(this, 4);
-        mCallback14 = new CallbackListener(this, 10);
-        mCallback7 = new CallbackListener(this, 3);
-        mCallback11 = new CallbackListener(this, 7);
-        mCallback6 = new CallbackListener(this, 2);
-        mCallback12 = new CallbackListener(this, 8);
-        mCallback5 = new CallbackListener(this, 1);
-        mCallback10 = new CallbackListener(this, 6);
+        mCallback15 = new OnClickListener(this, 11);
+        mCallback16 = new OnClickListener(this, 12);
+        mCallback9 = new OnClickListener(this, 5);
+        mCallback13 = new OnClickListener(this, 9);
+        mCallback8 = new OnClickListener(this, 4);
+        mCallback14 = new OnClickListener(this, 10);
+        mCallback7 = new OnClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 7);
+        mCallback6 = new OnClickListener(this, 2);
+        mCallback12 = new OnClickListener(this, 8);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback10 = new OnClickListener(this, 6);
         // Replaces the all-ones starting value of mDirtyFlags with 0x80, so the first pass
         // recomputes every drawable and attaches every click listener.
         invalidateAll();

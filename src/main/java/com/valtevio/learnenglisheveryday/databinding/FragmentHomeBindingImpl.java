@@ -15,14 +15,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.CallbackListener;
+import com.valtevio.learnenglisheveryday.generated.callback.OnClickListener;
 
 /**
  * Binds the home layout to a HomeFragment, which receives clicks, and a HomeViewModel, which
  * supplies twelve LiveData values. Dirty bits 0 to 11 follow the LiveData slots, bit 12 is the
  * page, bit 13 the view model and bit 14 a full rebind, as the mapping at the end lists.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements CallbackListener.ClickCallback {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -218,12 +218,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         this.tvLevel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackListener(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // Each callback carries the source id that _internalCallbackOnClick switches on: 1 SPELL,
         // 2 LISTEN, 3 CN_EN, 4 MEANING. They are created once and bound only at 970.
-        mCallback1 = new CallbackListener(this, 1);
-        mCallback4 = new CallbackListener(this, 4);
-        mCallback3 = new CallbackListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
         // Everything is marked dirty so the first executeBindings fills every view and binds the
         // four fixed callbacks.
         invalidateAll();
@@ -1184,7 +1184,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         boolean pageJavaLangObjectNull = false;
         // A null page makes all four practice clicks do nothing.
         com.valtevio.learnenglisheveryday.module.home.HomeFragment page = mPage;
-        // Source ids come from the CallbackListener instances made in the constructor: 1 on
+        // Source ids come from the OnClickListener instances made in the constructor: 1 on
         // mboundView30, 2 on mboundView31, 3 on mboundView32, 4 on mboundView33.
         switch(sourceId) {
             case 3: {

@@ -12,14 +12,14 @@ import com.valtevio.learnenglisheveryday.R;
 import com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeFragment;
 import com.valtevio.learnenglisheveryday.module.dictionary.OralPracticeViewModel;
 
-import callback.CallbackListener;
+import com.valtevio.learnenglisheveryday.generated.callback.OnClickListener;
 
 /**
  * Binds the oral practice screen: the back button and the previous/next buttons call the
  * OralPracticeFragment page, the title follows OralPracticeViewModel.title, and rv_dialogue is
  * found by id. Dirty bits: 0x1 title, 0x2 page, 0x4 view model, 0x8 full rebind.
  */
-public class FragmentOralPracticeBindingImpl extends FragmentOralPracticeBinding implements CallbackListener.ClickCallback {
+public class FragmentOralPracticeBindingImpl extends FragmentOralPracticeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,8 +67,8 @@ public class FragmentOralPracticeBindingImpl extends FragmentOralPracticeBinding
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackListener(this, 1);
-        mCallback2 = new CallbackListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

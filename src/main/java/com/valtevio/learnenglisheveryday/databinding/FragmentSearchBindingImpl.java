@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import callback.CallbackListener;
+import com.valtevio.learnenglisheveryday.generated.callback.OnClickListener;
 
 /**
  * Binds the search screen to a SearchFragment, which supplies the click handlers, and to a
@@ -27,7 +27,7 @@ import callback.CallbackListener;
  * text, 0x4 history, 0x8 page, 0x10 view model, 0x20 full rebind. Bits 0x40 to 0x200 are only set
  * inside executeBindings.
  */
-public class FragmentSearchBindingImpl extends FragmentSearchBinding implements CallbackListener.ClickCallback {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,7 +106,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new CallbackListener(this, 1);
+        mCallback17 = new OnClickListener(this, 1);
         // Field initializers, including the text write-back listener, have already run here, so
         // the first bind finds them set.
         invalidateAll();

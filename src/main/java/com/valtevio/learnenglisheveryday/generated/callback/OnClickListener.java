@@ -1,4 +1,4 @@
-package callback;
+package com.valtevio.learnenglisheveryday.generated.callback;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener of the data-binding classes: forwards a click to its binding with the source id
  * that names the bound view.
  */
-public final class CallbackListener implements View.OnClickListener {
-    final ClickCallback mListener;
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
     final int mSourceId;
 
-    public CallbackListener(ClickCallback listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
@@ -20,7 +20,7 @@ public final class CallbackListener implements View.OnClickListener {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
-    public interface ClickCallback {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }
