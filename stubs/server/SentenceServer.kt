@@ -42,17 +42,17 @@ object SentenceServer {
     @Synchronized
     fun start(port: Int = DEFAULT_PORT): Int {
         server?.let { return it.address.port }
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
+        val httpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        httpServer.createContext("/") { exchange ->
             val (en, zh) = today()
             val body = """{"data":{"en":"${escape(en)}","zh":"${escape(zh)}"}}""".toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
-        s.start()
-        server = s
-        return s.address.port
+        httpServer.start()
+        server = httpServer
+        return httpServer.address.port
     }
 
     @JvmStatic

@@ -57,8 +57,8 @@ object TranslationServer {
     @Synchronized
     fun start(port: Int = DEFAULT_PORT): Int {
         server?.let { return it.address.port }
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
+        val httpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        httpServer.createContext("/") { exchange ->
             val key = exchange.requestURI.path.substringAfterLast('/').trim()
             val answer = translate(key)
             val body = (if (answer != null) PREFIX + answer else "404:").toByteArray(Charsets.UTF_8)
@@ -66,9 +66,9 @@ object TranslationServer {
             exchange.sendResponseHeaders(if (answer != null) 200 else 404, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
-        s.start()
-        server = s
-        return s.address.port
+        httpServer.start()
+        server = httpServer
+        return httpServer.address.port
     }
 
     @JvmStatic

@@ -170,7 +170,6 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer selectedViewModelGetValue = null;
-        java.lang.Integer selectedViewModelVMPosition = null;
         java.lang.Boolean completedValue = null;
         boolean completedGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Integer> selectedViewModel = mSelectedViewModel;
@@ -183,10 +182,6 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
             if (selectedViewModel != null) {
                 // read selectedViewModel.getValue()
                 selectedViewModelGetValue = selectedViewModel.getValue();
-
-                if ((dirtyFlags & 0x11L) != 0) {
-                    selectedViewModelVMPosition = selectedViewModelGetValue;
-                }
             }
         }
         // 0x1a means completed (0x2), viewModel (0x8) or a full rebind (0x10). Both values are
@@ -206,7 +201,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
             // A null position unboxes to 0, so an unset selection is treated as position 0.
-            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters2.focusByPosition(this.etInput, androidx.databinding.ViewDataBinding.safeUnbox(selectedViewModelVMPosition));
+            com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters2.focusByPosition(this.etInput, androidx.databinding.ViewDataBinding.safeUnbox(selectedViewModelGetValue));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.valtevio.learnenglisheveryday.data.adapter.ViewBindingAdapters2.setSpellStatusColor(this.etInput, completedGetValue, viewModelLetter);
