@@ -48,7 +48,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
     /** Whether the host shows its title bar above this page. */
     override fun shouldShowToolbar(): Boolean = true
 
-    /** Whether the page asks for its native ad (the ad stand-in shows nothing). */
+    /** Whether the page asks for its native ad. */
     override fun shouldShowAd(): Boolean = true
 
     /** Whether progress shows while the view model's execute blocks run. */

@@ -84,7 +84,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     }
 
     fun onClickPractice(practiceType: PracticeType) {
-        DateWordListFragment.launcher.launch(this, practiceType)
+        DateWordListFragment.launch(this, practiceType)
     }
 
     fun onClickLearnPlanSet() {

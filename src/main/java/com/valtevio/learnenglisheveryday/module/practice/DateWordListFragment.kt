@@ -18,7 +18,7 @@ class DateWordListFragment : MYBaseFragment<FragmentDateWordListBinding, DateWor
     override val viewModel: DateWordListViewModel by viewModel()
     lateinit var adapter: WordExpandableAdapter
 
-    companion object launcher {
+    companion object {
         fun launch(any: Any, type: PracticeType) {
             IntentStarter.create(any).put(
                 "PRACTICE_TYPE",
